@@ -1,0 +1,199 @@
+package com.pelmenex.android.mvvm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+
+import com.pelmenex.android.APP
+import com.pelmenex.android.app_v.inventario.InventarioArma
+import com.pelmenex.android.app_v.inventario.InventarioArmaLA
+import com.pelmenex.android.app_v.inventario.InventarioPersonagem
+import com.pelmenex.android.app_v.inventario.InventarioPersonagemLA
+import com.pelmenex.android.app_v.inventario.InventarioProduto
+import com.pelmenex.android.app_v.inventario.InventarioProdutoLA
+import com.pelmenex.android.base_dado_2.tabela.TBInventarioArma
+import com.pelmenex.android.base_dado_2.tabela.TBInventarioPersonagem
+import com.pelmenex.android.base_dado_2.tabela.TBInventarioProduto
+import com.pelmenex.android.repositorio.RArma
+import com.pelmenex.android.repositorio.RInventario
+import com.pelmenex.android.repositorio.RPersonagem
+import com.pelmenex.android.repositorio.RProduto
+
+class MVInventario(val app: APP) : ViewModel() {
+    val r_inventario = RInventario(app.bd_2.bdInventario())
+    val r_personagem = RPersonagem(app.bd.bdPersonagem())
+    val r_arma = RArma(app.bd.bdArma())
+    val r_produto = RProduto(app.bd.bdProduto())
+
+    val MODO_1 = 1
+    val MODO_2 = 2
+    val MODO_3 = 3
+
+    /**
+     * The selection modes hold the plain values 1 to 3, matching MODO_1 to MODO_3, because the
+     * when branches in the list builders compare against those literals.
+     */
+    var modo_inventario_personagem = 1
+    var modo_inventario_arma = 1
+    var modo_inventario_produto = 1
+
+    /**
+     * A new character entry starts with 0 in its second field, unlike weapons, which start with 1.
+     */
+    suspend fun inventarioPersonagemInsere(id_personagem: String) =
+        r_inventario.insereInventarioPersonagem(
+            TBInventarioPersonagem(id_personagem, 0)
+        )
+
+    suspend fun inventarioPersonagemRemove(id_personagem: String) =
+        r_inventario.removeInventarioPersonagem(id_personagem)
+
+    suspend fun inventarioPersonagemAtualiza(inventario_personagem: TBInventarioPersonagem) =
+        r_inventario.atualizaInventarioPersonagem(inventario_personagem)
+
+    suspend fun inventarioPersonagemSeleciona(id_personagem: String) =
+        r_inventario.selecionaInventarioPersonagem(id_personagem)
+
+    /**
+     * This snapshot is read by personagemLista and is not filled in here. It must be set from the
+     * observed list before that call, or the mode filters see no inventory.
+     */
+    var l_inventario_personagem: List<TBInventarioPersonagem>? = null
+    var ld_l_inventario_personagem: LiveData<List<TBInventarioPersonagem>>? = null
+    /**
+     * Each call builds a fresh LiveData from the repository flow and overwrites the stored
+     * reference, so an observer attached to an earlier instance keeps following that one.
+     */
+    fun inventarioPersonagemLista() = r_inventario.listaInventarioPersonagem().asLiveData()
+        .also { ld_l_inventario_personagem = it }
+
+    suspend fun personagemLista(): List<InventarioPersonagemLA.BD> {
+        val k = ArrayList<InventarioPersonagemLA.BD>()
+        // Mode 1 lists every item, pairing it with its inventory row when one exists (BD1) and
+        // using BD2 otherwise. Mode 2 lists only items that have a row, and mode 3 lists only
+        // items without one. Any other mode value returns an empty list.
+        when (modo_inventario_personagem) {
+            // Items are matched to rows by id with firstOrNull, so if a duplicate id appears in
+            // the inventory list, only its first row is used.
+            1 -> r_personagem.listaPersonagemX().forEach { pa ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
+                    ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
+                    ?: k.add(InventarioPersonagemLA.BD2(pa))
+            }
+            2 -> r_personagem.listaPersonagemX().forEach { pa ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
+                    ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
+            }
+            3 -> r_personagem.listaPersonagemX().forEach { pa ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
+                    ?: k.add(InventarioPersonagemLA.BD2(pa))
+            }
+        }
+        return k
+    }
+
+    suspend fun personagemSeleciona(id: String) = r_personagem.selecionaPersonagem(id)
+
+    /**
+     * A new weapon entry starts with 1 in its second field, while characters and products start
+     * with 0.
+     */
+    suspend fun inventarioArmaInsere(id_arma: String) =
+        r_inventario.insereInventarioArma(
+            TBInventarioArma(id_arma, 1)
+        )
+
+    suspend fun inventarioArmaRemove(id_arma: String) =
+        r_inventario.removeInventarioArma(id_arma)
+
+    suspend fun inventarioArmaAtualiza(inventario_arma: TBInventarioArma) =
+        r_inventario.atualizaInventarioArma(inventario_arma)
+
+    suspend fun inventarioArmaSeleciona(id_arma: String) =
+        r_inventario.selecionaInventarioArma(id_arma)
+
+    /**
+     * The armaLista filters read this snapshot, which has to be assigned from the observed data
+     * before the list is built.
+     */
+    var l_inventario_arma: List<TBInventarioArma>? = null
+    var ld_l_inventario_arma: LiveData<List<TBInventarioArma>>? = null
+    fun inventarioArmaLista() = r_inventario.listaInventarioArma().asLiveData()
+        .also { ld_l_inventario_arma = it }
+
+    suspend fun armaLista(): List<InventarioArmaLA.BD> {
+        val k = ArrayList<InventarioArmaLA.BD>()
+        when (modo_inventario_arma) {
+            1 -> r_arma.listaArmaX().forEach { arma ->
+                l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
+                    ?.let { k.add(InventarioArmaLA.BD1(arma, it))  }
+                    ?: k.add(InventarioArmaLA.BD2(arma))
+            }
+            2 -> r_arma.listaArmaX().forEach { arma ->
+                l_inventario_arma?.firstOrNull { it.id_arma == arma.id }?.let { k.add(InventarioArmaLA.BD1(arma, it)) }
+            }
+            3 -> r_arma.listaArmaX().forEach { arma ->
+                l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
+                    ?: k.add(InventarioArmaLA.BD2(arma))
+            }
+        }
+        return k
+    }
+
+    suspend fun armaSeleciona(id: String) =
+        r_arma.selecionaArma(id)
+
+    suspend fun inventarioProdutoInsere(id_produto: String) =
+        r_inventario.insereInventarioProduto(
+            TBInventarioProduto(id_produto, 0)
+        )
+
+    suspend fun inventarioProdutoRemove(id_produto: String) =
+        r_inventario.removeInventarioProduto(id_produto)
+
+    suspend fun inventarioProdutoAtualiza(inventario_produto: TBInventarioProduto) =
+        r_inventario.atualizaInventarioProduto(inventario_produto)
+
+    suspend fun inventarioProdutoSeleciona(id_produto: String) =
+        r_inventario.selecionaInventarioProduto(id_produto)
+
+    /**
+     * The produtoLista filters read this snapshot, which has to be assigned from the observed data
+     * before the list is built.
+     */
+    var l_inventario_produto: List<TBInventarioProduto>? = null
+    var ld_l_inventario_produto: LiveData<List<TBInventarioProduto>>? = null
+    fun inventarioProdutoLista() = r_inventario.listaInventarioProduto().asLiveData()
+        .also { ld_l_inventario_produto = it }
+
+    suspend fun produtoLista(): List<InventarioProdutoLA.BD> {
+        val k = ArrayList<InventarioProdutoLA.BD>()
+        when (modo_inventario_produto) {
+            1 -> r_produto.listaProdutoX().forEach { pa ->
+                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
+                    ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
+                    ?: k.add(InventarioProdutoLA.BD2(pa))
+            }
+            2 -> r_produto.listaProdutoX().forEach { pa ->
+                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
+                    ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
+            }
+            3 -> r_produto.listaProdutoX().forEach { pa ->
+                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
+                    ?: k.add(InventarioProdutoLA.BD2(pa))
+            }
+        }
+        return k
+    }
+
+    suspend fun produtoSeleciona(id: String) =
+        r_produto.selecionaProduto(id)
+
+    /**
+     * These lateinit fields must be assigned before they are first read, or an
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var f_arma: InventarioArma
+    lateinit var f_personagem: InventarioPersonagem
+    lateinit var f_produto: InventarioProduto
+}
