@@ -1,5 +1,4 @@
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 
@@ -17,27 +16,8 @@ public class Aapt {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
             "--no-version-vectors", "-M", manifesto.toString(), "-I", a[4], "-J", gen.toString(), "-F", ap.toString()));
 
-        // The app's res first (it wins over the libraries'), then stand-ins for what the manifest
-        // names but src/main/res does not define yet (only under target/).
-        String valores = "";
-        if (Files.isDirectory(res)) {
-            cmd.addAll(List.of("-S", res.toString()));
-            try (var w = Files.walk(res)) {
-                for (Path p : (Iterable<Path>) w.filter(p -> p.getParent().getFileName().toString().startsWith("values")
-                        && p.toString().endsWith(".xml"))::iterator)
-                    valores += Files.readString(p, StandardCharsets.UTF_8);
-            }
-        }
-        String falta = "";
-        if (!valores.contains("name=\"app_name\"")) falta += "  <string name=\"app_name\">App</string>\n";
-        if (!valores.contains("name=\"AppTema\""))
-            falta += "  <style name=\"AppTema\" parent=\"Theme.MaterialComponents.DayNight.NoActionBar\"/>\n";
-        Path provisorio = trabalho.resolve("res-provisorio");
-        if (!falta.isEmpty()) {
-            Files.createDirectories(provisorio.resolve("values"));
-            Files.writeString(provisorio.resolve("values/provisorio.xml"), "<resources>\n" + falta + "</resources>\n");
-            cmd.addAll(List.of("-S", provisorio.toString()));
-        }
+        // The app's res first, so it wins over the libraries'.
+        if (Files.isDirectory(res)) cmd.addAll(List.of("-S", res.toString()));
 
         List<String> pacotes = new ArrayList<>();
         List<Path> libs = new ArrayList<>();

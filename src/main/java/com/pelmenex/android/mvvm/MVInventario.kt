@@ -52,7 +52,7 @@ class MVInventario(val app: APP) : ViewModel() {
         r_inventario.atualizaInventarioPersonagem(inventario_personagem)
 
     suspend fun inventarioPersonagemSeleciona(id_personagem: String) =
-        r_inventario.selecionaInventarioPersonagem(id_personagem)
+        r_inventario.selecionaInventarioPersonagem(id_personagem)!!
 
     /**
      * This snapshot is read by personagemLista and is not filled in here. It must be set from the
@@ -110,7 +110,7 @@ class MVInventario(val app: APP) : ViewModel() {
         r_inventario.atualizaInventarioArma(inventario_arma)
 
     suspend fun inventarioArmaSeleciona(id_arma: String) =
-        r_inventario.selecionaInventarioArma(id_arma)
+        r_inventario.selecionaInventarioArma(id_arma)!!
 
     /**
      * The armaLista filters read this snapshot, which has to be assigned from the observed data
@@ -155,7 +155,7 @@ class MVInventario(val app: APP) : ViewModel() {
         r_inventario.atualizaInventarioProduto(inventario_produto)
 
     suspend fun inventarioProdutoSeleciona(id_produto: String) =
-        r_inventario.selecionaInventarioProduto(id_produto)
+        r_inventario.selecionaInventarioProduto(id_produto)!!
 
     /**
      * The produtoLista filters read this snapshot, which has to be assigned from the observed data

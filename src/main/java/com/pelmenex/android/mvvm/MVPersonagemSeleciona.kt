@@ -175,17 +175,17 @@ class MVPersonagemSeleciona(val app: APP) : ViewModel() {
 	//----------------|COLUNA|----------------//
 
 	//----------------|COLUNA BD_1|----------------//
-	suspend fun personagemTalentoCombateSeleciona(nome_primario: String?) {
+	suspend fun personagemTalentoCombateSeleciona(nome_primario: String) {
 		// cor_txt and cor_img must be set before this call, or the !! throws; the same holds for
 		// the passive talent and constellation lists.
 		personagem_talento_combate.value = r_personagem.selecionaPersonagemTalentoCombate(id_personagem!!).map { PersonagemTalentoCombateLA.BD(it, nome_primario, cor_txt!!, cor_img!!) }.toMutableList()
 	}
 
-	suspend fun personagemTalentoPassivoSeleciona(nome_primario: String?) {
+	suspend fun personagemTalentoPassivoSeleciona(nome_primario: String) {
 		personagem_talento_passivo.value = r_personagem.selecionaPersonagemTalentoPassivo(id_personagem!!).map { PersonagemTalentoPassivoLA.BD(it, nome_primario, cor_txt!!, cor_img!!) }.toMutableList()
 	}
 
-	suspend fun personagemConstelacaoSeleciona(nome_primario: String?) {
+	suspend fun personagemConstelacaoSeleciona(nome_primario: String) {
 		personagem_constelacao.value = r_personagem.selecionaPersonagemConstelacao(id_personagem!!).map { PersonagemConstelacaoLA.BD(it, nome_primario, cor_txt!!, cor_img!!) }.toMutableList()
 	}
 

@@ -45,6 +45,7 @@ class MVProdutoLista(val app: APP): ViewModel() {
             if(produto_filtro.tipo_11) produto_tipo.add(11)
             if(produto_filtro.tipo_12) produto_tipo.add(12)
             if(produto_filtro.tipo_13) produto_tipo.add(13)
+            if(produto_filtro.tipo_14) produto_tipo.add(14)
 
             // Dia da Semana para disponibilidade dos produtos
 
@@ -110,9 +111,10 @@ class MVProdutoLista(val app: APP): ViewModel() {
                 it.tipo_11 = false
                 it.tipo_12 = false
                 it.tipo_13 = false
+                it.tipo_14 = false
             }
 
-            // Only codes 1 to 13 set a flag; other values are skipped, and repeats just set the
+            // Only codes 1 to 14 set a flag; other values are skipped, and repeats just set the
             // same flag again. For example, [2, 5] leaves only tipo_2 and tipo_5 true.
             for (i in l_tipo){
                 if (i.toLong() == 1L){
@@ -141,6 +143,8 @@ class MVProdutoLista(val app: APP): ViewModel() {
                     produto_filtro.tipo_12 = true
                 } else if (i.toLong() == 13L){
                     produto_filtro.tipo_13 = true
+                } else if (i.toLong() == 14L){
+                    produto_filtro.tipo_14 = true
                 }
             }
         }

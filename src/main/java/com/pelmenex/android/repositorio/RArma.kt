@@ -29,43 +29,43 @@ class RArma(private val bd_arma: BDAArma) {
 	}
 
 	/**
-	 * Each filter argument may be null and is forwarded as given. Nothing here turns null or an
-	 * empty list into "no filter".
+	 * Each filter argument is forwarded as given. Nothing here turns an empty list into
+	 * "no filter".
 	 */
 	suspend fun listaArmaFiltro(
-		nome: String?,
-		l_tipo: List<Long>?,
-		l_atributo: List<Long>?,
-		l_qualidade: List<Long>?
+		nome: String,
+		l_tipo: List<Long>,
+		l_atributo: List<Long>,
+		l_qualidade: List<Long>
 	): List<BArmaLA> = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.listaArmaFiltro(nome, l_tipo, l_atributo, l_qualidade)
 	}
 
 	/**
-	 * The id is passed through unchanged, null included. The return type is non-null, so an id
+	 * The id is passed through unchanged. The return type is non-null, so an id
 	 * that matches nothing depends on how BDAArma handles it.
 	 */
-	suspend fun selecionaArma(id: String?): BArma = withContext(Dispatchers.IO) {
+	suspend fun selecionaArma(id: String): BArma = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArma(id)
 	}
 
-	suspend fun selecionaArmaRefinamento(id: String?): TBArmaRefinamento = withContext(Dispatchers.IO) {
+	suspend fun selecionaArmaRefinamento(id: String): TBArmaRefinamento = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArmaRefinamento(id)
 	}
 
-	suspend fun selecionaArmaAscensaoEstatistica(id: String?): TBArmaAscensaoEstatistica = withContext(Dispatchers.IO) {
+	suspend fun selecionaArmaAscensaoEstatistica(id: String): TBArmaAscensaoEstatistica = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArmaAscensaoEstatistica(id)
 	}
 
-	suspend fun selecionaArmaAscensaoMaterial(id: String?): BArmaAscensaoMaterial = withContext(Dispatchers.IO) {
+	suspend fun selecionaArmaAscensaoMaterial(id: String): BArmaAscensaoMaterial = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArmaAscensaoMaterial(id)
 	}
 
-	suspend fun selecionaArmaPersonagem(id: String?): List<BPersonagemLA> = withContext(Dispatchers.IO) {
+	suspend fun selecionaArmaPersonagem(id: String): List<BPersonagemLA> = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArmaPersonagem(id)
 	}
 
-	suspend fun selecionaArmaInimigo(id: String?): List<BInimigoLA> = withContext(Dispatchers.IO) {
+	suspend fun selecionaArmaInimigo(id: String): List<BInimigoLA> = withContext(Dispatchers.IO) {
 		return@withContext bd_arma.selecionaArmaInimigo(id)
 	}
 }

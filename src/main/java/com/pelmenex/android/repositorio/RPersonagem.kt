@@ -36,49 +36,49 @@ class RPersonagem(private val bd_personagem: BDAPersonagem) {
     }
 
     /**
-     * Each filter is passed through as given, null included; how a null or empty list narrows the
-     * result is decided by BDAPersonagem.listaPersonagemFiltro, not here.
+     * Each filter is passed through as given; how an empty list narrows the result is decided by
+     * BDAPersonagem.listaPersonagemFiltro, not here.
      */
-    suspend fun listaPersonagemFiltro(nome: String?, l_elemento: List<Long>?, l_atributo: List<Long>?, l_qualidade: List<Long>?): List<BPersonagemLA> {
+    suspend fun listaPersonagemFiltro(nome: String, l_elemento: List<Long>, l_atributo: List<Long>, l_qualidade: List<Long>): List<BPersonagemLA> {
         return withContext(Dispatchers.IO) {
             bd_personagem.listaPersonagemFiltro(nome, l_elemento, l_atributo, l_qualidade)
         }
     }
 
     /**
-     * The id may be null and is forwarded as is, yet the return type is non-null, so a missing row
-     * must be handled inside the access object.
+     * The id is forwarded as is, yet the return type is non-null, so a missing row must be handled
+     * inside the access object.
      */
-    suspend fun selecionaPersonagemX(id_personagem: String?): TBPersonagem {
+    suspend fun selecionaPersonagemX(id_personagem: String): TBPersonagem {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemX(id_personagem)
         }
     }
 
-    suspend fun selecionaPersonagem(id: String?): BPersonagem {
+    suspend fun selecionaPersonagem(id: String): BPersonagem {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagem(id)
         }
     }
 
-    suspend fun selecionaPersonagemAscensaoEstatistica(id: String?): TBPersonagemAscensaoEstatistica {
+    suspend fun selecionaPersonagemAscensaoEstatistica(id: String): TBPersonagemAscensaoEstatistica {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemAscensaoEstatistica(id)
         }
     }
 
-    suspend fun selecionaPersonagemAscensaoMaterial(id: String?): BPersonagemAscensaoMaterial {
+    suspend fun selecionaPersonagemAscensaoMaterial(id: String): BPersonagemAscensaoMaterial {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemAscensaoMaterial(id)
         }
     }
 
     /**
-     * The list methods below take the same nullable id and return the access object's list without
+     * The list methods below take the same id and return the access object's list without
      * sorting, copying or filtering it.
      */
     suspend fun selecionaPersonagemElevacaoTalentoMaterial(
-        id: String?
+        id: String
     ): List<BPersonagemElevacaoTalento> {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemElevacaoTalentoMaterial(id)
@@ -86,7 +86,7 @@ class RPersonagem(private val bd_personagem: BDAPersonagem) {
     }
 
     suspend fun selecionaPersonagemTalentoCombate(
-        id: String?
+        id: String
     ): List<TBPersonagemTalentoCombate> {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemTalentoCombate(id)
@@ -94,7 +94,7 @@ class RPersonagem(private val bd_personagem: BDAPersonagem) {
     }
 
     suspend fun selecionaPersonagemTalentoPassivo(
-        id: String?
+        id: String
     ): List<TBPersonagemTalentoPassivo> {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemTalentoPassivo(id)
@@ -102,7 +102,7 @@ class RPersonagem(private val bd_personagem: BDAPersonagem) {
     }
 
     suspend fun selecionaPersonagemConstelacao(
-        id: String?
+        id: String
     ): List<TBPersonagemConstelacao> {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemConstelacao(id)
@@ -110,7 +110,7 @@ class RPersonagem(private val bd_personagem: BDAPersonagem) {
     }
 
     suspend fun selecionaPersonagemConjunto(
-        id: String?
+        id: String
     ): List<BPersonagemConjunto2> {
         return withContext(Dispatchers.IO) {
             bd_personagem.selecionaPersonagemConjunto(id)

@@ -35,14 +35,14 @@ class RProduto(
     }
 
     /**
-     * Null lists are passed through unchanged to the DAO, so the meaning of null versus an empty
-     * list is decided by its query, not here.
+     * The lists are passed through unchanged to the DAO, so the meaning of an empty list is decided
+     * by its query, not here.
      */
     suspend fun listaProdutoFiltro(
         nome: String,
-        l_tipo: List<Long>?,
-        l_dia_semana: List<Long>?,
-        l_qualidade: List<Long>?
+        l_tipo: List<Long>,
+        l_dia_semana: List<Long>,
+        l_qualidade: List<Long>
     ): List<BProdutoLA> {
         return withContext(Dispatchers.IO) {
             bd.listaProdutoFiltro(nome, l_tipo, l_dia_semana, l_qualidade)

@@ -11,7 +11,7 @@ class Ferramenta{
     companion object{
         fun cTemaSeleciona(c: Context): Int = c.getSharedPreferences("PC_TEMA", Context.MODE_PRIVATE).getInt("PC_TEMA_ATUAL", 0)
         fun cTemaAtualiza(c: Context, t: Int) = c.getSharedPreferences("PC_TEMA", Context.MODE_PRIVATE).edit().putInt("PC_TEMA_ATUAL", t).apply()
-        fun cLocalAtualiza(s: String) { Log.i("genshin_impact_aux", "${this::class.simpleName} | cLocalAtualiza: $s"); AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(s)) }
+        fun cLocalAtualiza(s: String?) { Log.i("genshin_impact_aux", "${this::class.simpleName} | cLocalAtualiza: $s"); AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(s)) }
         fun cLocalSeleciona(): Locale? { val l = AppCompatDelegate.getApplicationLocales(); Log.i("genshin_impact_aux", "${this::class.simpleName} | cLocalSeleciona: $l"); return l.get(0) }
         /**
          * An app-level locale set through AppCompatDelegate wins over the system default; any

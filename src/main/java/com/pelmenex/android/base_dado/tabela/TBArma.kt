@@ -9,4 +9,9 @@ data class TBArma(
     val id_arma_atributo: Long,
     val qualidade: Int,
     val nome: String
-)
+) {
+    companion object Info {
+        const val CHAVE_IDENTIFICADOR_ARMA_TIPO = "id_arma_tipo"
+        const val CHAVE_IDENTIFICADOR_ARMA_ATRIBUTO = "id_arma_atributo"
+    }
+}

@@ -9,4 +9,6 @@ data class TBArmaAscensaoMaterial(
     val id_produto_2: String,
     val id_produto_3: String,
     val id_produto_4: String
-)
+) {
+    companion object Info { const val CHAVE_IDENTIFICADOR_PRODUTO = "id_produto_1" }
+}

@@ -7,4 +7,6 @@ data class TBArmaAtributo(
     val id: Long,                // [Index]
     val nome: String,
     val abreviatura: String
-)
+) {
+    companion object Info { const val IDENTIFICADOR = "id" }
+}

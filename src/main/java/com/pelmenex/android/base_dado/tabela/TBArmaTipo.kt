@@ -6,4 +6,6 @@ package com.pelmenex.android.base_dado.tabela
 data class TBArmaTipo(
     val id: Long,                // [Index]
     val nome: String
-)
+) {
+    companion object Info { const val IDENTIFICADOR = "id" }
+}

@@ -8,4 +8,6 @@ data class TBArtefato(
     val id_artefato_tipo: Long,
     val qualidade: Int,
     val nome: String
-)
+) {
+    companion object Info { const val CHAVE_IDENTIFICADOR_ARTEFATO_TIPO = "id_artefato_tipo" }
+}

@@ -5,4 +5,6 @@ package com.pelmenex.android.base_dado.tabela
  */
 data class TBArtefatoTipo(
     val id: Long                 // [Index]
-)
+) {
+    companion object Info { const val IDENTIFICADOR = "id" }
+}

@@ -9,4 +9,6 @@ data class TBPersonagem(
     val id_personagem_atributo: Long,
     val qualidade: Int,
     val nome: String,
-)
+) {
+    companion object Info { const val IDENTIFICADOR = "id" }
+}

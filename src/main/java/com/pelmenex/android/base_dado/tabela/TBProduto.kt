@@ -10,4 +10,6 @@ data class TBProduto(
     val qualidade: Int,
     val id_relacionamento: String,
     val nome: String
-)
+) {
+    companion object Info { const val IDENTIFICADOR = "id" }
+}

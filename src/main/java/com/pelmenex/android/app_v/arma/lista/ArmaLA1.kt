@@ -48,7 +48,7 @@ class ArmaLA1(
      * Always pass a new list. AsyncListDiffer ignores a resubmitted instance, even one changed in
      * place, so the rows would not update.
      */
-    fun laAtualiza(lb_arma: List<BD>) {
+    fun laAtualiza(lb_arma: List<BD>?) {
         differ.submitList(lb_arma)
     }
 

@@ -48,7 +48,7 @@ class ArmaLA2(
      * Submit a fresh list. Handing back the same instance, even if it was changed, makes
      * AsyncListDiffer skip the update.
      */
-    fun laAtualiza(lb_arma: List<BD>) {
+    fun laAtualiza(lb_arma: List<BD>?) {
         differ.submitList(lb_arma)
     }
 

@@ -155,7 +155,7 @@ class ArmaAscensaoEstatisticaLA: RecyclerView.Adapter<RecyclerView.ViewHolder>()
     /**
      * The list is diffed in the background; the rows change only once the diff finishes.
      */
-    fun laAtualiza(items: List<BD>)
+    fun laAtualiza(items: List<BD>?)
     {
         listDiffer.submitList(items)
     }

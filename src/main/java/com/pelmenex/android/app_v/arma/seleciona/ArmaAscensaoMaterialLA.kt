@@ -41,7 +41,7 @@ class ArmaAscensaoMaterialLA(
 
     override fun getItemCount():Int = bd_r.currentList.size
 
-    fun laAtualiza(lb_arma_ascensao_material:MutableList<BD>) {
+    fun laAtualiza(lb_arma_ascensao_material:MutableList<BD>?) {
 
         // AsyncListDiffer computes the diff off the main thread and then replaces currentList; the
         // list passed in should not be mutated afterwards.

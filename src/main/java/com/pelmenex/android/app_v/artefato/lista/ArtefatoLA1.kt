@@ -105,7 +105,7 @@ class ArtefatoLA1(val io_bi: BIO) :
     /**
      * The diff runs off the main thread. Submitting the same list instance again is ignored.
      */
-    fun laAtualiza(lb_artefato: List<BD>) {
+    fun laAtualiza(lb_artefato: List<BD>?) {
         differ.submitList(lb_artefato)
     }
 }

@@ -26,7 +26,7 @@ class InimigoLA2(val io_bi: BIO) :
      */
     private val bd_r = AsyncListDiffer(this, BDR())
 
-    fun laAtualiza(lb_inimigo: List<BD>) {
+    fun laAtualiza(lb_inimigo: List<BD>?) {
         // Resubmitting the same List instance is ignored by AsyncListDiffer, so changes need a new
         // list.
         bd_r.submitList(lb_inimigo)

@@ -189,7 +189,7 @@ class InimigoRecompensaLA(
      * The diff runs off the main thread; currentList keeps the old items until it finishes, and
      * the rows update after that.
      */
-    fun laAtualiza(lb_recompensa: List<BD>) {
+    fun laAtualiza(lb_recompensa: List<BD>?) {
         bd_r.submitList(lb_recompensa)
     }
 

@@ -86,7 +86,7 @@ class PersonagemLA1(
         return bd_r.currentList.size
     }
 
-    fun laAtualiza(lb_personagem: List<BD>) {
+    fun laAtualiza(lb_personagem: List<BD>?) {
         // Diffing runs off the main thread; a list submitted while a previous diff is pending
         // supersedes it.
         bd_r.submitList(lb_personagem)

@@ -84,7 +84,7 @@ class PersonagemLA2(
         return bd_r.currentList.size
     }
 
-    fun laAtualiza(lb_personagem: List<BD>) {
+    fun laAtualiza(lb_personagem: List<BD>?) {
         // Diffing runs off the main thread; a newer submitted list supersedes one still being
         // diffed.
         bd_r.submitList(lb_personagem)

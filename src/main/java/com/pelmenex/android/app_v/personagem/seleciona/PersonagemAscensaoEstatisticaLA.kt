@@ -136,5 +136,5 @@ class PersonagemAscensaoEstatisticaLA: RecyclerView.Adapter<RecyclerView.ViewHol
      * Submitting a new list diffs it against the current one. The list should not be mutated
      * afterwards, since the differ keeps the reference.
      */
-    fun laAtualiza(lb_personagem_ascensao_estatistica: List<BD>) = bd_r.submitList(lb_personagem_ascensao_estatistica)
+    fun laAtualiza(lb_personagem_ascensao_estatistica: List<BD>?) = bd_r.submitList(lb_personagem_ascensao_estatistica)
 }

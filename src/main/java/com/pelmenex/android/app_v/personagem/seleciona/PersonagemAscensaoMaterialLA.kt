@@ -40,7 +40,7 @@ class PersonagemAscensaoMaterialLA(val io_bi: BIO) : RecyclerView.Adapter<Person
      * The list is diffed on a background thread; the caller should not mutate it after submitting,
      * and a new instance is needed for changes to be detected.
      */
-    fun laAtualiza (lb_personagem_ascensao_material: MutableList<BD>) {
+    fun laAtualiza (lb_personagem_ascensao_material: MutableList<BD>?) {
         differ.submitList(lb_personagem_ascensao_material)
     }
 

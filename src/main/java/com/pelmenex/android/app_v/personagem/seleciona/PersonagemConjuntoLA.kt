@@ -35,7 +35,7 @@ class PersonagemConjuntoLA(val io_bi: BIO):RecyclerView.Adapter<PersonagemConjun
      * Submitting the same list instance again is ignored by AsyncListDiffer, so changes need a new
      * list.
      */
-    fun laAtualiza(lb_personagem_conjunto: List<BD>){differ.submitList(lb_personagem_conjunto)}
+    fun laAtualiza(lb_personagem_conjunto: List<BD>?){differ.submitList(lb_personagem_conjunto)}
 
     /**
      * The row id is the set's id, so two rows for the same set are treated as the same item by the

@@ -50,7 +50,7 @@ class PersonagemConstelacaoLA : RecyclerView.Adapter<PersonagemConstelacaoLA.BI>
      * Replaces the whole list; rows are matched by id, so two entries with the same constelacao
      * number are taken as one item by the diff.
      */
-    fun laAtualiza(lb_personagem_constelacao: List<BD>) {
+    fun laAtualiza(lb_personagem_constelacao: List<BD>?) {
         differ.submitList(lb_personagem_constelacao)
     }
     

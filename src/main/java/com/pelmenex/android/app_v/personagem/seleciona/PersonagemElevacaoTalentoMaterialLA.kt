@@ -44,7 +44,7 @@ class PersonagemElevacaoTalentoMaterialLA(
      * submitList replaces the whole list. Passing the same list instance again is ignored by
      * AsyncListDiffer, so a new list must be given for changes to show.
      */
-    fun laAtualiza(lb_personagem_elevacao_talento_material: List<BD>){
+    fun laAtualiza(lb_personagem_elevacao_talento_material: List<BD>?){
         bd_r.submitList(lb_personagem_elevacao_talento_material)
     }
 

@@ -46,7 +46,7 @@ class PersonagemTalentoCombateLA : RecyclerView.Adapter<PersonagemTalentoCombate
      * Replaces the whole list; rows are matched by id, so two entries with the same
      * talento_combate number are taken as one item by the diff.
      */
-    fun laAtualiza(lb_personagem_talento_combate: List<BD>) {
+    fun laAtualiza(lb_personagem_talento_combate: List<BD>?) {
         differ.submitList(lb_personagem_talento_combate)
     }
     

@@ -35,7 +35,7 @@ class PersonagemTalentoPassivoLA : RecyclerView.Adapter<PersonagemTalentoPassivo
      * Diffing runs off the main thread; the adapter only sees the new list once the differ
      * publishes it.
      */
-    fun laAtualiza(lb_personagem_talento_passivo : List<BD>) =
+    fun laAtualiza(lb_personagem_talento_passivo : List<BD>?) =
         differ.submitList(lb_personagem_talento_passivo)
 
     class BI(private val rootView : View) : RecyclerView.ViewHolder(rootView) {

@@ -39,7 +39,7 @@ class VPPersonagemAscensaoMaterial : Fragment() {
         // Built inside the setup call so it captures the activity fetched there; a tap opens the
         // product screen with the item's id under "id_produto".
         la_io_personagem_ascensao_material = object : PersonagemAscensaoMaterialLA.BIO {
-            override fun selecionaP(v: View, i: Int, id: String) {
+            override fun selecionaP(v: View, i: Int, id: String?) {
                 Log.i("genshin_impact_aux", "${this::class.simpleName} | id_: $id")
                 startActivity(Intent(a, ProdutoSeleciona::class.java).putExtra("id_produto", id))
             }

@@ -107,5 +107,5 @@ class ProdutoLA1(
      * Resubmitting the same list instance after changing it does nothing, so always pass a new
      * list.
      */
-    fun laAtualiza(lb_produto: List<BD>) = bd_r.submitList(lb_produto)
+    fun laAtualiza(lb_produto: List<BD>?) = bd_r.submitList(lb_produto)
 }

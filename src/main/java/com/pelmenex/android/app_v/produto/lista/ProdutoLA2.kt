@@ -106,5 +106,5 @@ class ProdutoLA2(
     /**
      * Always pass a new list, because resubmitting the same instance is ignored.
      */
-    fun laAtualiza(lb_produto: List<BD>) = bd_r.submitList(lb_produto)
+    fun laAtualiza(lb_produto: List<BD>?) = bd_r.submitList(lb_produto)
 }

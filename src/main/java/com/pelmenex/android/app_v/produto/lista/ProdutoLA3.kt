@@ -51,7 +51,7 @@ class ProdutoLA3(val io_bi: BIO) : RecyclerView.Adapter<ProdutoLA3.BI>() {
       * Diffing runs off the main thread and currentList changes only when it finishes; a submitted
       * list must not be mutated afterwards, and null clears the adapter.
       */
-     fun laAtualiza(lb_produto: MutableList<BD>?) { bd_r.submitList(lb_produto) }
+     fun laAtualiza(lb_produto: List<BD>?) { bd_r.submitList(lb_produto) }
      class BDR : DiffUtil.ItemCallback<BD>() {
           override fun areItemsTheSame(bd_1: BD, bd_2: BD): Boolean = bd_1.id == bd_2.id
           /**

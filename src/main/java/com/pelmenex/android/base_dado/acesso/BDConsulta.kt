@@ -1,0 +1,100 @@
+package com.pelmenex.android.base_dado.acesso
+
+/**
+ * SQL of the catalogue DAOs' @Query annotations. Parameters are named after the DAO method's
+ * arguments; a split query is joined in order of its _p1.._pN parts.
+ */
+object BDConsulta {
+    // produto
+    const val CAV_listaProduto_p1 = "SELECT tb_produto.* FROM tb_produto "
+    const val CAV_listaProduto_p2 = "ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC, "
+    const val CAV_listaProduto_p3 = "tb_produto.id_produto_dia_semana ASC"
+    const val CAV_listaProdutoFiltro_p1 = "SELECT tb_produto.* FROM tb_produto "
+    const val CAV_listaProdutoFiltro_p2 = "WHERE tb_produto.nome LIKE :nome "
+    const val CAV_listaProdutoFiltro_p3 = "AND tb_produto.id_produto_tipo IN (:l_tipo) "
+    const val CAV_listaProdutoFiltro_p4 = "AND tb_produto.id_produto_dia_semana IN (:l_dia_semana) "
+    const val CAV_listaProdutoFiltro_p5 = "AND tb_produto.qualidade IN (:l_qualidade) "
+    const val CAV_listaProdutoFiltro_p6 = "ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC, tb_produto.id_produto_dia_semana ASC"
+    const val CAV_listaProdutoFiltro2_p1 = "SELECT tb_produto.* FROM tb_produto "
+    const val CAV_listaProdutoFiltro2_p2 = "WHERE tb_produto.id_produto_tipo = (:l_id_produto_tipo) "
+    const val CAV_listaProdutoFiltro2_p3 = "AND tb_produto.id_produto_dia_semana IN (:l_id_produto_dia_semana) "
+    const val CAV_listaProdutoFiltro2_p4 = "ORDER BY tb_produto.qualidade DESC, "
+    const val CAV_listaProdutoFiltro2_p5 = "tb_produto.nome ASC"
+    const val CAV_listaProdutoX = "SELECT tb_produto.* FROM tb_produto ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC"
+    const val CAV_selecionaProduto = "SELECT tb_produto.* FROM tb_produto WHERE tb_produto.id = :id_produto"
+    const val CAV_listaProdutoRelacionado = "SELECT tb_produto.* FROM tb_produto WHERE tb_produto.id_relacionamento = :id_relacionamento ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC"
+    const val CAV_selecionaProdutoRecompensaInimigo = "SELECT tb_inimigo.* FROM tb_inimigo INNER JOIN tb_inimigo_recompensa_produto ON tb_inimigo_recompensa_produto.id_inimigo = tb_inimigo.id AND tb_inimigo_recompensa_produto.id_produto = :id"
+    const val CAV_selecionaProdutoEspecialidadePersonagem = "SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_ascensao_material ON tb_personagem_ascensao_material.id_produto_4 = :id_produto AND tb_personagem_ascensao_material.id_personagem = tb_personagem.id GROUP BY tb_personagem.id ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_selecionaProdutoMaterialElevacaoPersonagemPersonagem = "SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_ascensao_material ON :id_produto IN(tb_personagem_ascensao_material.id_produto_3, tb_personagem_ascensao_material.id_produto_4) AND tb_personagem_ascensao_material.id_personagem = tb_personagem.id UNION SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_produto_conjunto ON :id_produto IN (tb_produto_conjunto.id_produto_1, tb_produto_conjunto.id_produto_2, tb_produto_conjunto.id_produto_3, tb_produto_conjunto.id_produto_4) INNER JOIN tb_personagem_ascensao_material ON tb_produto_conjunto.id IN(tb_personagem_ascensao_material.id_produto_2, tb_personagem_ascensao_material.id_produto_5) AND tb_personagem_ascensao_material.id_personagem = tb_personagem.id UNION SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_elevacao_talento_material ON :id_produto IN(tb_personagem_elevacao_talento_material.id_produto_4) AND tb_personagem_elevacao_talento_material.id_personagem = tb_personagem.id UNION SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_produto_conjunto ON :id_produto IN (tb_produto_conjunto.id_produto_1,tb_produto_conjunto.id_produto_2,tb_produto_conjunto.id_produto_3) INNER JOIN tb_personagem_elevacao_talento_material ON tb_produto_conjunto.id IN(tb_personagem_elevacao_talento_material.id_produto_3) AND tb_personagem_elevacao_talento_material.id_personagem = tb_personagem.id GROUP BY tb_personagem.id ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_selecionaProdutoMaterialElevacaoPersonagemArma = "SELECT tb_arma.* FROM tb_arma INNER JOIN tb_produto_conjunto ON :id_produto IN (tb_produto_conjunto.id_produto_1, tb_produto_conjunto.id_produto_2, tb_produto_conjunto.id_produto_3) INNER JOIN tb_arma_ascensao_material ON tb_produto_conjunto.id IN(tb_arma_ascensao_material.id_produto_3, tb_arma_ascensao_material.id_produto_4) AND tb_arma_ascensao_material.id_arma = tb_arma.id GROUP BY tb_arma.id ORDER BY tb_arma.qualidade DESC, tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+    const val CAV_selecionaProdutoMaterialElevacaoTalentoPersonagem = "SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_elevacao_talento_material ON :id_produto IN(tb_personagem_elevacao_talento_material.id_produto_5) AND tb_personagem_elevacao_talento_material.id_personagem = tb_personagem.id UNION SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_produto_conjunto ON :id_produto IN (tb_produto_conjunto.id_produto_1, tb_produto_conjunto.id_produto_2, tb_produto_conjunto.id_produto_3) INNER JOIN tb_personagem_elevacao_talento_material ON tb_produto_conjunto.id IN(tb_personagem_elevacao_talento_material.id_produto_2) AND tb_personagem_elevacao_talento_material.id_personagem = tb_personagem.id GROUP BY tb_personagem.id ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_selecionaProdutoMaterialAscensaoArmaArma = "SELECT tb_arma.* FROM tb_arma INNER JOIN tb_produto_conjunto ON :id_produto IN (tb_produto_conjunto.id_produto_1, tb_produto_conjunto.id_produto_2, tb_produto_conjunto.id_produto_3, tb_produto_conjunto.id_produto_4)INNER JOIN tb_arma_ascensao_material ON tb_produto_conjunto.id IN(tb_arma_ascensao_material.id_produto_2) AND tb_arma_ascensao_material.id_arma = tb_arma.id GROUP BY tb_arma.id ORDER BY tb_arma.qualidade DESC, tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+
+    // arma
+    const val CAV_listaArma_p1 = "SELECT tb_arma.* FROM tb_arma "
+    const val CAV_listaArma_p2 = "ORDER BY tb_arma.qualidade DESC, tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+    const val CAV_listaArmaX = "SELECT tb_arma.* FROM tb_arma ORDER BY tb_arma.qualidade DESC, tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+    const val CAV_listaArmaFiltro_p1 = "SELECT tb_arma.* FROM tb_arma "
+    const val CAV_listaArmaFiltro_p2 = "WHERE tb_arma.nome LIKE :nome "
+    const val CAV_listaArmaFiltro_p3 = "AND tb_arma.id_arma_tipo IN (:l_tipo) "
+    const val CAV_listaArmaFiltro_p4 = "AND tb_arma.id_arma_atributo IN (:l_atributo) "
+    const val CAV_listaArmaFiltro_p5 = "AND tb_arma.qualidade IN (:l_qualidade) "
+    const val CAV_listaArmaFiltro_p6 = "ORDER BY tb_arma.qualidade DESC, "
+    const val CAV_listaArmaFiltro_p7 = "tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+    const val CAV_selecionaArma = "SELECT tb_arma.* FROM tb_arma WHERE tb_arma.id = :id"
+    const val CAV_selecionaArmaAscensaoEstatistica = "SELECT tb_arma_ascensao_estatistica.* FROM tb_arma_ascensao_estatistica WHERE tb_arma_ascensao_estatistica.id_arma = :id"
+    const val CAV_selecionaArmaAscensaoMaterial = "SELECT tb_arma_ascensao_material.* FROM tb_arma_ascensao_material WHERE tb_arma_ascensao_material.id_arma = :id"
+    const val CAV_selecionaArmaRefinamento = "SELECT tb_arma_refinamento.* FROM tb_arma_refinamento WHERE tb_arma_refinamento.id_arma = :id"
+    const val CAV_selecionaArmaPersonagem = "SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_conjunto ON tb_personagem_conjunto.id_personagem = tb_personagem.id INNER JOIN tb_personagem_conjunto_arma ON tb_personagem_conjunto_arma.id_personagem_conjunto = tb_personagem_conjunto.id AND tb_personagem_conjunto_arma.id_arma = :id_arma GROUP BY tb_personagem.id ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_selecionaArmaInimigo = "SELECT tb_inimigo.* FROM tb_inimigo INNER JOIN tb_inimigo_recompensa_arma ON tb_inimigo_recompensa_arma.id_inimigo = tb_inimigo.id AND tb_inimigo_recompensa_arma.id_arma = :id GROUP BY tb_inimigo.id ORDER BY tb_inimigo.id_inimigo_tipo ASC, tb_inimigo.nome ASC"
+
+    // artefato
+    const val CAV_listaArtefato_p1 = "SELECT tb_artefato.* FROM tb_artefato "
+    const val CAV_listaArtefato_p2 = "ORDER BY tb_artefato.qualidade DESC, tb_artefato.nome ASC"
+    const val CAV_listaArtefatoFiltro_p1 = "SELECT tb_artefato.* FROM tb_artefato "
+    const val CAV_listaArtefatoFiltro_p2 = "WHERE tb_artefato.nome LIKE :nome "
+    const val CAV_listaArtefatoFiltro_p3 = "AND tb_artefato.qualidade IN (:l_qualidade) "
+    const val CAV_listaArtefatoFiltro_p4 = "ORDER BY tb_artefato.qualidade DESC, tb_artefato.nome ASC"
+    const val CAV_selecionaArtefato = "SELECT tb_artefato.* FROM tb_artefato WHERE tb_artefato.id = :id"
+    const val CAV_selecionaArtefatoBonus = "SELECT tb_artefato_bonus.* FROM tb_artefato_bonus WHERE tb_artefato_bonus.id_artefato = :id"
+    const val CAV_selecionaArtefatoInimigo = "SELECT tb_inimigo.* FROM tb_inimigo INNER JOIN tb_inimigo_recompensa_artefato ON tb_inimigo_recompensa_artefato.id_inimigo = tb_inimigo.id AND tb_inimigo_recompensa_artefato.id_artefato = :id GROUP BY tb_inimigo.id ORDER BY tb_inimigo.id_inimigo_tipo ASC, tb_inimigo.nome ASC"
+    const val CAV_selecionaArtefatoPersonagem = "SELECT tb_personagem.* FROM tb_personagem INNER JOIN tb_personagem_conjunto ON tb_personagem_conjunto.id_personagem = tb_personagem.id INNER JOIN tb_personagem_conjunto_artefato ON tb_personagem_conjunto_artefato.id_personagem_conjunto = tb_personagem_conjunto.id AND :id_artefato IN (tb_personagem_conjunto_artefato.id_artefato_1, tb_personagem_conjunto_artefato.id_artefato_2) GROUP BY tb_personagem.id ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+
+    // banner
+    const val CAV_listaBannerPersonagem = "SELECT tb_banner_personagem.* FROM tb_banner_personagem ORDER BY tb_banner_personagem.banner_data_inicio DESC, tb_banner_personagem.id DESC"
+
+    // inimigo
+    const val CAV_listaInimigo_p1 = "SELECT tb_inimigo.* FROM tb_inimigo "
+    const val CAV_listaInimigo_p2 = "ORDER BY tb_inimigo.id_inimigo_tipo ASC, tb_inimigo.nome ASC"
+    const val CAV_listaInimigoFiltro_p1 = "SELECT tb_inimigo.* FROM tb_inimigo WHERE tb_inimigo.nome LIKE :nome "
+    const val CAV_listaInimigoFiltro_p2 = "AND tb_inimigo.id_inimigo_tipo IN (:l_tipo) "
+    const val CAV_listaInimigoFiltro_p3 = "ORDER BY tb_inimigo.id_inimigo_tipo ASC, tb_inimigo.nome ASC"
+    const val CAV_selecionaInimigo = "SELECT tb_inimigo.* FROM tb_inimigo WHERE tb_inimigo.id = :id"
+    const val CAV_selecionaInimigoRecompensaProduto = "SELECT tb_produto.* FROM tb_produto INNER JOIN tb_inimigo_recompensa_produto ON tb_inimigo_recompensa_produto.id_produto = tb_produto.id AND tb_inimigo_recompensa_produto.id_inimigo = :id GROUP BY tb_produto.id ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC, tb_produto.nome ASC"
+    const val CAV_selecionaInimigoRecompensaArma = "SELECT tb_arma.* FROM tb_arma INNER JOIN tb_inimigo_recompensa_arma ON tb_inimigo_recompensa_arma.id_arma = tb_arma.id AND tb_inimigo_recompensa_arma.id_inimigo = :id GROUP BY tb_arma.id ORDER BY tb_arma.qualidade DESC, tb_arma.id_arma_atributo ASC, tb_arma.nome ASC"
+    const val CAV_selecionaInimigoRecompensaArtefato = "SELECT tb_artefato.* FROM tb_artefato INNER JOIN tb_inimigo_recompensa_artefato ON tb_inimigo_recompensa_artefato.id_artefato = tb_artefato.id AND tb_inimigo_recompensa_artefato.id_inimigo = :id GROUP BY tb_artefato.id ORDER BY tb_artefato.qualidade DESC, tb_artefato.nome ASC"
+
+    // personagem
+    const val CAV_listaPersonagem_p1 = "SELECT tb_personagem.* FROM tb_personagem "
+    const val CAV_listaPersonagem_p2 = "ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_listaPersonagemX = "SELECT tb_personagem.* FROM tb_personagem ORDER BY tb_personagem.id_personagem_elemento ASC, tb_personagem.qualidade DESC, tb_personagem.nome ASC"
+    const val CAV_listaPersonagemFiltro_p1 = "SELECT tb_personagem.* FROM tb_personagem "
+    const val CAV_listaPersonagemFiltro_p2 = "WHERE tb_personagem.nome LIKE :nome "
+    const val CAV_listaPersonagemFiltro_p3 = "AND tb_personagem.id_personagem_elemento IN (:l_elemento) "
+    const val CAV_listaPersonagemFiltro_p4 = "AND tb_personagem.id_personagem_atributo IN (:l_atributo) "
+    const val CAV_listaPersonagemFiltro_p5 = "AND tb_personagem.qualidade IN (:l_qualidade) "
+    const val CAV_listaPersonagemFiltro_p6 = "ORDER BY tb_personagem.id_personagem_elemento ASC, "
+    const val CAV_listaPersonagemFiltro_p7 = "tb_personagem.qualidade DESC, "
+    const val CAV_listaPersonagemFiltro_p8 = "tb_personagem.nome ASC"
+    const val CAV_selecionaPersonagem = "SELECT tb_personagem.* FROM tb_personagem WHERE tb_personagem.id = :id"
+    const val CAV_selecionaPersonagemX = "SELECT tb_personagem.* FROM tb_personagem WHERE tb_personagem.id = :id"
+    const val CAV_selecionaPersonagemAscensaoEstatistica = "SELECT tb_personagem_ascensao_estatistica.* FROM tb_personagem_ascensao_estatistica WHERE tb_personagem_ascensao_estatistica.id_personagem = :id"
+    const val CAV_selecionaPersonagemAscensaoMaterial = "SELECT tb_personagem_ascensao_material.* FROM tb_personagem_ascensao_material WHERE tb_personagem_ascensao_material.id_personagem = :id"
+    const val CAV_selecionaPersonagemConstelacao = "SELECT tb_personagem_constelacao.* FROM tb_personagem_constelacao WHERE tb_personagem_constelacao.id_personagem = :id ORDER BY tb_personagem_constelacao.constelacao ASC"
+    const val CAV_selecionaPersonagemElevacaoTalentoMaterial = "SELECT tb_personagem_elevacao_talento_material.* FROM tb_personagem_elevacao_talento_material WHERE tb_personagem_elevacao_talento_material.id_personagem = :id ORDER BY tb_personagem_elevacao_talento_material.id ASC"
+    const val CAV_selecionaPersonagemTalentoCombate = "SELECT tb_personagem_talento_combate.* FROM tb_personagem_talento_combate WHERE tb_personagem_talento_combate.id_personagem = :id ORDER BY tb_personagem_talento_combate.talento_combate ASC"
+    const val CAV_selecionaPersonagemTalentoPassivo = "SELECT tb_personagem_talento_passivo.* FROM tb_personagem_talento_passivo WHERE tb_personagem_talento_passivo.id_personagem = :id ORDER BY tb_personagem_talento_passivo.talento_passivo ASC"
+    const val CAV_selecionaPersonagemConjuntoC = "SELECT tb_personagem_conjunto.* FROM tb_personagem_conjunto WHERE tb_personagem_conjunto.id_personagem = :id ORDER BY tb_personagem_conjunto.id_personagem_conjunto_tipo ASC, tb_personagem_conjunto.id ASC"
+    const val CAV_selecionaPersonagemConjuntoArma = "SELECT tb_arma.* FROM tb_arma INNER JOIN tb_personagem_conjunto_arma ON tb_personagem_conjunto_arma.id_personagem_conjunto = :id AND tb_personagem_conjunto_arma.id_arma = tb_arma.id ORDER BY tb_personagem_conjunto_arma.id ASC"
+    const val CAV_selecionaPersonagemConjuntoArtefato = "SELECT tb_personagem_conjunto_artefato.* FROM tb_personagem_conjunto_artefato WHERE tb_personagem_conjunto_artefato.id_personagem_conjunto = :id ORDER BY tb_personagem_conjunto_artefato.id ASC"
+}
