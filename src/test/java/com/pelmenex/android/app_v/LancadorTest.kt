@@ -1,10 +1,12 @@
 package com.pelmenex.android.app_v
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.AppCompatTextView
 import com.pelmenex.android.R
 import com.pelmenex.android.Teste
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,25 @@ class LancadorTest {
         Teste.espera { (talento.adapter?.itemCount ?: 0) > 0 && (arma.adapter?.itemCount ?: 0) > 0 }
         println("Home screen, talent materials of today: " + nomes(talento))
         println("Home screen, weapon materials of today: " + nomes(arma))
+    }
+
+    @Test
+    fun abasPrincipaisMostramListasDoCatalogo() {
+        val principal = Robolectric.buildActivity(Principal::class.java).setup().get()
+        // Tab button, its list and the catalogue rows it shows (16 characters, 9 weapons, 3 sets).
+        listOf(
+            Triple(R.id.iv_principal_personagem, R.id.rv_l_personagem, 16),
+            Triple(R.id.iv_principal_arma, R.id.rv_l_arma, 9),
+            Triple(R.id.iv_principal_artefato, R.id.rv_l_artefato, 3),
+            Triple(R.id.iv_principal_inicio, R.id.rv_l_produto_material_elevacao_talento, -1)
+        ).forEach { (botao, lista, n) ->
+            principal.findViewById<View>(botao).performClick()
+            Teste.espera {
+                val itens = principal.findViewById<RecyclerView>(lista)?.adapter?.itemCount ?: 0
+                if (n < 0) itens > 0 else itens == n
+            }
+            assertTrue(principal.findViewById<View>(botao).isSelected)
+        }
     }
 
     private fun nomes(rv: RecyclerView): List<String> {
