@@ -62,7 +62,7 @@ class MVProdutoLista(val app: APP): ViewModel() {
             if(produto_filtro.qualidade_4) produto_qualidade.add(4)
             if(produto_filtro.qualidade_5) produto_qualidade.add(5)
 
-            // Each list holds the codes of the checked boxes, in ascending order: types 1 to 13,
+            // Each list holds the codes of the checked boxes, in ascending order: types 1 to 14,
             // weekdays 1 to 4 and qualities 1 to 5. A list is empty when none of its boxes are
             // checked.
             produto = r_produto.listaProdutoFiltro(
