@@ -1,6 +1,11 @@
 package com.pelmenex.android
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelmenex.android.base_dado.BD
 import com.pelmenex.android.base_dado_2.BD2
 import org.robolectric.Shadows.shadowOf
@@ -26,4 +31,17 @@ object Teste {
             Thread.sleep(20)
         }
     }
+
+    /** Taps the views in order and returns the intent the last tap started, if any. */
+    fun toca(a: Activity, vararg ids: Int): Intent? {
+        ids.forEach { a.findViewById<View>(it).performClick() }
+        return shadowOf(a).nextStartedActivity
+    }
+
+    fun linhas(rv: RecyclerView): List<View> {
+        rv.measure(0, 0); rv.layout(0, 0, 2000, 20000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    fun textos(rv: RecyclerView, id: Int) = linhas(rv).map { it.findViewById<TextView>(id).text.toString() }
 }

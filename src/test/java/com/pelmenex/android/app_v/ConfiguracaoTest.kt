@@ -1,6 +1,5 @@
 package com.pelmenex.android.app_v
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -21,6 +20,8 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.pelmenex.android.R
 import com.pelmenex.android.Teste
+import com.pelmenex.android.Teste.textos
+import com.pelmenex.android.Teste.toca
 import com.pelmenex.android.app_v.arma.seleciona.ArmaSeleciona
 import com.pelmenex.android.app_v.x.AppAvaliacaoDF
 import com.pelmenex.android.app_v.x.Google
@@ -56,7 +57,6 @@ class ConfiguracaoTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         Google.aum = null; Google.rm = null
-        Loja.limpa()
     }
 
     @Test
@@ -65,17 +65,17 @@ class ConfiguracaoTest {
         shadowOf(principal).clickMenuItem(android.R.id.home)
         val c = Robolectric.buildActivity(Configuracao::class.java, shadowOf(principal).nextStartedActivity).setup().get()
 
-        assertEquals(Produto::class.java.name, toca(c, R.id.b_produto).component!!.className)
-        toca(c, R.id.b_avaliacao).let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals(loja, it.dataString) }
-        toca(c, R.id.b_compartilhamento).let {
+        assertEquals(Produto::class.java.name, toca(c, R.id.b_produto)?.component?.className)
+        toca(c, R.id.b_avaliacao)!!.let { assertEquals(Intent.ACTION_VIEW, it.action); assertEquals(loja, it.dataString) }
+        toca(c, R.id.b_compartilhamento)!!.let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
             val envio = it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Intent.ACTION_SEND, envio.action)
             assertEquals("Catalogue Aux:\n$loja", envio.getStringExtra(Intent.EXTRA_TEXT))
         }
-        assertEquals(Tema::class.java.name, toca(c, R.id.b_tema).component!!.className)
-        assertEquals(Linguagem::class.java.name, toca(c, R.id.b_linguagem).component!!.className)
-        assertEquals(Sobre::class.java.name, toca(c, R.id.b_informacao).component!!.className)
+        assertEquals(Tema::class.java.name, toca(c, R.id.b_tema)?.component?.className)
+        assertEquals(Linguagem::class.java.name, toca(c, R.id.b_linguagem)?.component?.className)
+        assertEquals(Sobre::class.java.name, toca(c, R.id.b_informacao)?.component?.className)
     }
 
     @Test
@@ -107,7 +107,6 @@ class ConfiguracaoTest {
         val saida = semSaida { s.setSelection(2); Teste.espera { true } }
         assertEquals("exit 0", saida?.message)
         // The process has ended: its screen gets no further calls.
-        s.onItemSelectedListener = null
         controle.pause().stop().destroy()
         val reinicio = shadowOf(linguagem).nextStartedActivity
         assertEquals(Lancador::class.java.name, reinicio.component!!.className)
@@ -123,8 +122,7 @@ class ConfiguracaoTest {
         assertEquals("Catálogo Aux", principal.getString(R.string.app_name))
         val talento = principal.findViewById<RecyclerView>(R.id.rv_l_produto_material_elevacao_talento)
         Teste.espera { (talento.adapter?.itemCount ?: 0) > 0 }
-        talento.measure(0, 0); talento.layout(0, 0, 2000, 2000)
-        assertEquals("Códice de Ardeo", talento.getChildAt(0).findViewById<TextView>(R.id.tv_produto_nome).text.toString())
+        assertEquals("Códice de Ardeo", textos(talento, R.id.tv_produto_nome)[0])
         assertEquals("https://genshin.hoyoverse.com/pt/gift", endereco("CODIGO_RESGATE"))
         assertEquals(0x1b8a5a, corDoLogo())
     }
@@ -160,7 +158,7 @@ class ConfiguracaoTest {
         assertEquals("Automatic renewal: on", produto.findViewById<TextView>(R.id.tv_produto_assinatura_compra_renovacao_automatica).text.toString())
         assertEquals(View.GONE, produto.findViewById<View>(R.id.b_produto_assinatura).visibility)
         val gerencia = toca(produto, R.id.b_produto_assinatura_gerencia)
-        assertEquals("https://play.google.com/store/account/subscriptions?sku=assinatura_1&package=com.pelmenex.android", gerencia.dataString)
+        assertEquals("https://play.google.com/store/account/subscriptions?sku=assinatura_1&package=com.pelmenex.android", gerencia?.dataString)
 
         val principal = Robolectric.buildActivity(Principal::class.java).setup().get()
         assertEquals(View.GONE, principal.findViewById<View>(R.id.ad_principal).visibility)
@@ -204,7 +202,7 @@ class ConfiguracaoTest {
             R.id.tv_conquista to "CONQUISTA", R.id.tv_replica_bule to "REPLICA_BULE", R.id.tv_praca_cartas to "PRACA_CARTAS",
             R.id.tv_papel_parede to "PAPEL_PAREDE", R.id.tv_codigo_resgate to "CODIGO_RESGATE", R.id.tv_central_recarga to "CENTRAL_RECARGA"
         ).forEach { (id, chave) ->
-            val intent = toca(principal, id)
+            val intent = toca(principal, id)!!
             assertEquals(chave, intent.getStringExtra("WV_URL"))
             val url = endereco(intent)
             assertTrue(url, url.startsWith("https://") && (url.contains("en-us") || url.contains("/en/") || chave == "CENTRAL_RECARGA"))
@@ -224,8 +222,6 @@ class ConfiguracaoTest {
         Robolectric.buildActivity(Principal::class.java).setup()
         Teste.espera { gerente.isImmediateFlowVisible }
     }
-
-    private fun toca(a: Activity, id: Int): Intent { a.findViewById<View>(id).performClick(); return shadowOf(a).nextStartedActivity }
 
     private fun endereco(chave: String) = endereco(Intent().putExtra("WV_URL", chave))
 

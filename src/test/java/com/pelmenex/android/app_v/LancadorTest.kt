@@ -2,7 +2,6 @@ package com.pelmenex.android.app_v
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.widget.AppCompatTextView
 import com.pelmenex.android.R
 import com.pelmenex.android.Teste
 import org.junit.Assert.assertEquals
@@ -29,8 +28,8 @@ class LancadorTest {
         val talento = principal.findViewById<RecyclerView>(R.id.rv_l_produto_material_elevacao_talento)
         val arma = principal.findViewById<RecyclerView>(R.id.rv_l_produto_material_ascensao_arma)
         Teste.espera { (talento.adapter?.itemCount ?: 0) > 0 && (arma.adapter?.itemCount ?: 0) > 0 }
-        println("Home screen, talent materials of today: " + nomes(talento))
-        println("Home screen, weapon materials of today: " + nomes(arma))
+        println("Home screen, talent materials of today: " + Teste.textos(talento, R.id.tv_produto_nome))
+        println("Home screen, weapon materials of today: " + Teste.textos(arma, R.id.tv_produto_nome))
     }
 
     @Test
@@ -50,10 +49,5 @@ class LancadorTest {
             }
             assertTrue(principal.findViewById<View>(botao).isSelected)
         }
-    }
-
-    private fun nomes(rv: RecyclerView): List<String> {
-        rv.measure(0, 0); rv.layout(0, 0, 2000, 2000)
-        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<AppCompatTextView>(R.id.tv_produto_nome).text.toString() }
     }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelmenex.android.R
 import com.pelmenex.android.Teste
+import com.pelmenex.android.Teste.linhas
+import com.pelmenex.android.Teste.textos
+import com.pelmenex.android.Teste.toca
 import com.pelmenex.android.app_v.arma.seleciona.ArmaSeleciona
 import com.pelmenex.android.app_v.artefato.seleciona.ArtefatoSeleciona
 import com.pelmenex.android.app_v.banner.lista.BannerPersonagemLista
@@ -110,23 +113,10 @@ class NavegacaoListaTest {
 
     private fun principal(): Principal = Robolectric.buildActivity(Principal::class.java).setup().get()
 
-    /** Taps the views in order and returns the intent the last tap started, if any. */
-    private fun toca(a: Activity, vararg ids: Int): Intent? {
-        ids.forEach { a.findViewById<View>(it).performClick() }
-        return shadowOf(a).nextStartedActivity
-    }
-
     private inline fun <reified T : Activity> abre(i: Intent?): T {
         assertEquals(T::class.java.name, i!!.component!!.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get()
     }
-
-    private fun linhas(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 2000, 20000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
-    private fun textos(rv: RecyclerView, id: Int) = linhas(rv).map { it.findViewById<TextView>(id).text.toString() }
 
     /** Room and the list differ answer on other threads: waits for the expected rows, then compares. */
     private fun confere(esperado: List<String>, rv: RecyclerView, id: Int) {
