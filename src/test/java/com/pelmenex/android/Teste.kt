@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelmenex.android.base_dado.BD
 import com.pelmenex.android.base_dado_2.BD2
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -16,9 +17,14 @@ import org.robolectric.Shadows.shadowOf
  * condition holds.
  */
 object Teste {
+    /** A new process: new database singletons, which the application opens again when first asked. */
     fun reinicia() {
         listOf(BD::class.java, BD2::class.java).forEach { c ->
             c.getDeclaredField("INSTANCIA").apply { isAccessible = true }.set(null, null)
+        }
+        val app = RuntimeEnvironment.getApplication() as APP
+        mapOf("bd" to lazy { BD.instancia(app, app.s) }, "bd_2" to lazy { BD2.instancia(app, app.s) }).forEach { (n, l) ->
+            APP::class.java.getDeclaredField("$n\$delegate").apply { isAccessible = true }.set(app, l)
         }
     }
 

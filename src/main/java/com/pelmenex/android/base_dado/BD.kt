@@ -50,11 +50,11 @@ abstract class BD : RoomDatabase() {
          * lock stops two threads building two databases. The scope parameter is not used here.
          */
         fun instancia(c: Context, s: CoroutineScope): BD {
-            // Once built, the instance keeps the asset chosen for the language at that moment;
-            // changing the language later does not swap databases.
+            // Once built, the instance keeps the asset chosen for the language at that moment; a
+            // language change restarts the app, and each language has its own database file.
             return INSTANCIA ?: synchronized(this) {
                 // The prebuilt database asset depends on the app language
-                val bd = Room.databaseBuilder(c, BD::class.java, "base_dado")
+                val bd = Room.databaseBuilder(c, BD::class.java, "base_dado_linguagem_${Ferramenta.linguagem()}")
                     .fallbackToDestructiveMigration()
                     .createFromAsset(when(Ferramenta.linguagem()){
                         // Language 1 uses the first asset; any other value, including unknown

@@ -18,6 +18,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import com.pelmenex.android.APP
 import com.pelmenex.android.R
 import com.pelmenex.android.Teste
 import com.pelmenex.android.Teste.textos
@@ -25,6 +26,8 @@ import com.pelmenex.android.Teste.toca
 import com.pelmenex.android.app_v.arma.seleciona.ArmaSeleciona
 import com.pelmenex.android.app_v.x.AppAvaliacaoDF
 import com.pelmenex.android.app_v.x.Google
+import com.pelmenex.android.base_dado_2.tabela.TBInventarioArma
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +100,11 @@ class ConfiguracaoTest {
 
     @Test
     fun linguagemReiniciaOAppEmPortugues() {
+        // The first start, in English: the home tab lists the English names, and the user keeps a weapon.
+        val app = RuntimeEnvironment.getApplication() as APP
+        val ingles = talentos(Robolectric.buildActivity(Principal::class.java).setup().get())
+        runBlocking { app.bd_2.bdInventario().insereInventarioArma(TBInventarioArma("arm_1", 3)) }
+
         val controle = Robolectric.buildActivity(Linguagem::class.java).setup()
         val linguagem = controle.get()
         val s = linguagem.findViewById<AppCompatSpinner>(R.id.s_linguagem)
@@ -120,9 +128,9 @@ class ConfiguracaoTest {
         val lancador = Robolectric.buildActivity(Lancador::class.java, reinicio).setup().get()
         val principal = Robolectric.buildActivity(Principal::class.java, shadowOf(lancador).nextStartedActivity).setup().get()
         assertEquals("Catálogo Aux", principal.getString(R.string.app_name))
-        val talento = principal.findViewById<RecyclerView>(R.id.rv_l_produto_material_elevacao_talento)
-        Teste.espera { (talento.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Códice de Ardeo", textos(talento, R.id.tv_produto_nome)[0])
+        val pt = mapOf("Ardeo notebook" to "Caderno de Ardeo", "Ardeo treatise" to "Tratado de Ardeo", "Ardeo codex" to "Códice de Ardeo")
+        assertEquals(ingles.map { pt[it] }, talentos(principal))
+        assertEquals(3, runBlocking { app.bd_2.bdInventario().selecionaInventarioArma("arm_1") }?.refinamento)
         assertEquals("https://genshin.hoyoverse.com/pt/gift", endereco("CODIGO_RESGATE"))
         assertEquals(0x1b8a5a, corDoLogo())
     }
@@ -221,6 +229,13 @@ class ConfiguracaoTest {
         gerente.setUpdateAvailable(2, AppUpdateType.IMMEDIATE)
         Robolectric.buildActivity(Principal::class.java).setup()
         Teste.espera { gerente.isImmediateFlowVisible }
+    }
+
+    /** The talent materials that the home tab lists for today. */
+    private fun talentos(principal: Principal): List<String> {
+        val talento = principal.findViewById<RecyclerView>(R.id.rv_l_produto_material_elevacao_talento)
+        Teste.espera { (talento.adapter?.itemCount ?: 0) > 0 }
+        return textos(talento, R.id.tv_produto_nome)
     }
 
     private fun endereco(chave: String) = endereco(Intent().putExtra("WV_URL", chave))
