@@ -2,7 +2,7 @@
 # Gera os catálogos src/main/assets/base_dado/base_dado_1.db (pt) e base_dado_2.db (en) e as imagens
 # provisórias de src/main/assets/imagem/. Uso, na raiz do projeto: python3 tools/base_dado/gera.py
 # O esquema é o de BD_Impl.createAllTables, lido do fonte Java (sem room_master_table).
-import json, os, re, shutil, sqlite3, struct, zlib
+import colorsys, hashlib, json, os, re, shutil, sqlite3, struct, zlib
 
 RAIZ = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 ASSET = os.path.join(RAIZ, 'src/main/assets')
@@ -185,21 +185,30 @@ def png(caminho, cor, forma='o', w=64, h=64):
                 + bloco(b'tRNS', b'\0\xff') + bloco(b'IDAT', zlib.compress(cru, 9)) + bloco(b'IEND', b''))
 
 
+def tom(nome):
+    # Cada item tem a sua cor, tirada do nome do arquivo, para que itens do mesmo tipo se distingam:
+    # matiz, saturação e brilho vêm de partes diferentes do hash.
+    h = int(hashlib.md5(nome.encode()).hexdigest()[:8], 16)
+    r, g, b = colorsys.hsv_to_rgb(h % 360 / 360, .45 + .5 * (h >> 9 & 7) / 7, .7 + .3 * (h >> 12 & 3) / 3)
+    return int(r * 255) << 16 | int(g * 255) << 8 | int(b * 255)
+
+
 def gera_imagens(raiz):
     shutil.rmtree(raiz, ignore_errors=True)
     p = lambda *c: os.path.join(raiz, *c)
+    item = lambda c, *f: png(p(c), tom(c), *f)
     for n in range(1, 17):
-        png(p('personagem/perfil/per_%d.png' % n), 0x3f6fd1)
-        png(p('personagem/capa/per_%d.png' % n), 0x4a4a68, '#')
+        item('personagem/perfil/per_%d.png' % n)
+        item('personagem/capa/per_%d.png' % n, '#')
         for f in ['tc1', 'tc2', 'tc3', 'tp1', 'tp2', 'tp3'] + ['c%d' % i for i in range(1, 7)]:
-            png(p('personagem/per_%d/%s.png' % (n, f)), 0xe0c050)
+            item('personagem/per_%d/%s.png' % (n, f))
     for e in ELEMENTO: png(p('elemento/perfil/%s.png' % e[0]), e[3])
-    for a in ARMA: png(p('arma/perfil/%s.png' % a[0]), 0x8c8c8c, 's')
+    for a in ARMA: item('arma/perfil/%s.png' % a[0], 's')
     for a in ARTEFATO:
         for f in ('flor_da_vida', 'pluma_da_morte', 'areia_do_tempo', 'calice_de_eratema', 'tiara_de_logos'):
-            png(p('artefato/%s/%s.png' % (a[0], f)), 0xc05a9a)
-    for x in PRODUTO: png(p('produto/%s.png' % x[0]), 0x4caf50)
-    for i in range(1, len(INIMIGO) + 1): png(p('inimigo/perfil/ini_%d.png' % i), 0xb03030)
+            item('artefato/%s/%s.png' % (a[0], f))
+    for x in PRODUTO: item('produto/%s.png' % x[0])
+    for i in range(1, len(INIMIGO) + 1): item('inimigo/perfil/ini_%d.png' % i)
     png(p('logomarca-pt-rBR.png'), 0x1b8a5a, 's', 128, 64)
     png(p('logomarca.png'), 0x1b4f8a, 's', 128, 64)
 
