@@ -186,9 +186,11 @@ class ConfiguracaoTest {
         // store's review service the rating dialog shows instead.
         Robolectric.buildActivity(ArmaSeleciona::class.java, Intent().putExtra("id_arma", "arm_1")).setup()
         controle.pause().resume()
-        val principal = controle.get()
-        Teste.espera { principal.supportFragmentManager.findFragmentByTag(AppAvaliacaoDF.ID) != null }
+        Teste.espera { controle.get().supportFragmentManager.findFragmentByTag(AppAvaliacaoDF.ID) != null }
         assertEquals(0, Google.cFeedbackSeleciona(app))
+        // A rotation while it shows: the dialog comes back on the new screen.
+        val principal = controle.recreate().get()
+        Teste.espera { principal.supportFragmentManager.findFragmentByTag(AppAvaliacaoDF.ID) != null }
         dialogo(principal).findViewById<View>(R.id.b_df_app_avaliacao_2).performClick()
         assertEquals(loja, shadowOf(principal).nextStartedActivity.dataString)
         Teste.espera { principal.supportFragmentManager.findFragmentByTag(AppAvaliacaoDF.ID) == null }

@@ -18,6 +18,7 @@ import com.pelmenex.android.app_v.inventario.Inventario
 import com.pelmenex.android.app_v.personagem.seleciona.PersonagemSeleciona
 import com.pelmenex.android.app_v.produto.seleciona.ProdutoSeleciona
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +40,30 @@ class InventarioTest {
         detalhe(PersonagemSeleciona::class.java, "id_personagem", "per_1", R.id.vp_personagem_seleciona, "personagem", R.string.mi_inventario_personagem_atualiza, "0", "4", R.id.b_inventario_personagem_constelacao_4, R.id.b_df_inventario_personagem_2)
         detalhe(ArmaSeleciona::class.java, "id_arma", "arm_2", R.id.vp_arma_seleciona, "arma", R.string.mi_inventario_arma_atualiza, "1", "3", R.id.b_inventario_arma_refinamento_3, R.id.b_df_inventario_arma_2)
         detalhe(ProdutoSeleciona::class.java, "id_produto", "pro_esp_1", R.id.vp_produto_seleciona, "produto", R.string.mi_inventario_produto_atualiza, "0", "45", R.id.b_inventario_produto_quantidade_1, R.id.b_inventario_produto_quantidade_8, R.id.b_df_inventario_produto_2)
+    }
+
+    // A rotation while the dialog shows: the screen comes back without the dialog, and the menu opens it again.
+    @Test
+    fun rotacaoComODialogoAberto() {
+        listOf(Triple(PersonagemSeleciona::class.java, "id_personagem", "per_1"), Triple(ArmaSeleciona::class.java, "id_arma", "arm_2"),
+            Triple(ProdutoSeleciona::class.java, "id_produto", "pro_esp_1")).forEach { (c, extra, chave) ->
+            val nome = c.simpleName.removeSuffix("Seleciona")
+            val (s, tag) = nome.lowercase() to "Inventario${nome}DF"
+            val (insere, atualiza) = listOf("insere", "atualiza").map { id("mi_inventario_${s}_$it") }
+            val controle = Robolectric.buildActivity(c, Intent(app, c).putExtra(extra, chave)).setup()
+            fun carregada() = Teste.espera { controle.get().findViewById<ViewPager2>(id("vp_${s}_seleciona")).adapter != null }
+            carregada()
+            clica(controle.get(), insere)
+            Teste.espera { menu(controle.get()).findItem(atualiza).isVisible }
+            clica(controle.get(), atualiza)
+            dialogo(controle.get(), tag)
+            val a = controle.recreate().get()
+            carregada()
+            Teste.espera { menu(a).findItem(atualiza).isVisible }
+            assertNull(a.supportFragmentManager.findFragmentByTag(tag))
+            clica(a, atualiza)
+            dialogo(a, tag)
+        }
     }
 
     @Test

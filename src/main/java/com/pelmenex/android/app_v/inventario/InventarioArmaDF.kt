@@ -24,9 +24,19 @@ import com.pelmenex.android.base_dado_2.tabela.TBInventarioArma
  * Dialog for picking a weapon's refinement (1 to 5). Changes are written straight into
  * inventario_arma, so the caller's object is edited even when the dialog is closed with button 1.
  */
-class InventarioArmaDF(val arma: BArma, val inventario_arma: TBInventarioArma, val df_ouvinte: InventarioArmaDFOuvinte): DialogFragment() {
+class InventarioArmaDF(): DialogFragment() {
 
     companion object { const val ID = "InventarioArmaDF" }
+
+    lateinit var arma: BArma
+    lateinit var inventario_arma: TBInventarioArma
+    lateinit var df_ouvinte: InventarioArmaDFOuvinte
+
+    constructor(arma: BArma, inventario_arma: TBInventarioArma, df_ouvinte: InventarioArmaDFOuvinte): this() {
+        this.arma = arma
+        this.inventario_arma = inventario_arma
+        this.df_ouvinte = df_ouvinte
+    }
 
     private lateinit var iv_inventario_arma_foto: AppCompatImageView
     private lateinit var tv_inventario_arma_nome: AppCompatTextView
@@ -37,6 +47,13 @@ class InventarioArmaDF(val arma: BArma, val inventario_arma: TBInventarioArma, v
     private lateinit var b_inventario_arma_refinamento_5: AppCompatButton
     private lateinit var b_df_inventario_arma_1: AppCompatButton
     private lateinit var b_df_inventario_arma_2: AppCompatButton
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager after a rotation or a restored process, the dialog has
+        // neither the rows nor the listener, so it closes before its view is made.
+        if (!::df_ouvinte.isInitialized) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.df_inventario_arma, container, false)

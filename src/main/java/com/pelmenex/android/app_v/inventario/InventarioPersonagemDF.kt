@@ -20,11 +20,21 @@ import com.pelmenex.android.base_dado_2.tabela.TBInventarioPersonagem
 
 /**
  * Dialog for choosing the constellation level (0 to 6) of one character in the inventory. The
- * constructor arguments are kept as properties rather than in arguments, so a recreated fragment
- * cannot rebuild itself from a Bundle.
+ * constructor arguments are kept as properties rather than in arguments, so a fragment re-created
+ * by the fragment manager has none of them and closes.
  */
-class InventarioPersonagemDF(val personagem: BPersonagem, val inventario_personagem:TBInventarioPersonagem, val df_ouvinte:InventarioPersonagemDFOuvinte): DialogFragment() {
+class InventarioPersonagemDF(): DialogFragment() {
     companion object { const val ID = "InventarioPersonagemDF" }
+
+    lateinit var personagem: BPersonagem
+    lateinit var inventario_personagem: TBInventarioPersonagem
+    lateinit var df_ouvinte: InventarioPersonagemDFOuvinte
+
+    constructor(personagem: BPersonagem, inventario_personagem:TBInventarioPersonagem, df_ouvinte:InventarioPersonagemDFOuvinte): this() {
+        this.personagem = personagem
+        this.inventario_personagem = inventario_personagem
+        this.df_ouvinte = df_ouvinte
+    }
 
     private lateinit var iv_inventario_personagem_foto: AppCompatImageView
     private lateinit var tv_inventario_personagem_nome: AppCompatTextView
@@ -84,6 +94,13 @@ class InventarioPersonagemDF(val personagem: BPersonagem, val inventario_persona
             }
 
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created after a rotation or a restored process: no record and no listener, so the
+        // dialog closes before its view is made.
+        if (!::df_ouvinte.isInitialized) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

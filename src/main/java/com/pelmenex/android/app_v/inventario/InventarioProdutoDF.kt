@@ -43,14 +43,33 @@ import com.pelmenex.android.base_dado_2.tabela.TBInventarioProduto
  * @property iv_inventario_produto_foto AppCompatImageView.
  * @property tv_inventario_produto_nome AppCompatTextView.
  */
-class InventarioProdutoDF(
-    val produto: BProduto,
-    val inventario_produto: TBInventarioProduto,
-    val df_ouvinte: InventarioProdutoDFOuvinte,
-) : DialogFragment() {
+class InventarioProdutoDF() : DialogFragment() {
 
     companion object {
         const val ID = "InventarioProdutoDF"
+    }
+
+    lateinit var produto: BProduto
+    lateinit var inventario_produto: TBInventarioProduto
+    lateinit var df_ouvinte: InventarioProdutoDFOuvinte
+
+    constructor(
+        produto: BProduto,
+        inventario_produto: TBInventarioProduto,
+        df_ouvinte: InventarioProdutoDFOuvinte,
+    ) : this() {
+        this.produto = produto
+        this.inventario_produto = inventario_produto
+        this.df_ouvinte = df_ouvinte
+    }
+
+    /**
+     * Re-created by the fragment manager after a rotation or a restored process, the dialog has
+     * neither the record nor the listener, so it closes before its view is made.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::df_ouvinte.isInitialized) dismiss()
     }
 
     private lateinit var b_df_inventario_produto_1: AppCompatButton

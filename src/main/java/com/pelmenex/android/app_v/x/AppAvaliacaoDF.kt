@@ -1,6 +1,5 @@
 package com.pelmenex.android.app_v.x
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -18,7 +17,7 @@ import com.pelmenex.android.R
  * Dialog that asks the user to rate the app; button 1 only closes it, button 2 opens the store
  * page for this package and then closes.
  */
-class AppAvaliacaoDF(val a: Activity): DialogFragment()
+class AppAvaliacaoDF: DialogFragment()
 {
     private lateinit var b_df_app_avaliacao_1: AppCompatButton
     private lateinit var b_df_app_avaliacao_2: AppCompatButton
@@ -29,9 +28,9 @@ class AppAvaliacaoDF(val a: Activity): DialogFragment()
     }
 
     fun cAPPAvaliacao() {
-        // The store link is built from the package name of the activity passed in, so it always
+        // The store link is built from the package name of the hosting activity, so it always
         // points at the app hosting the dialog.
-        val u = Uri.parse("https://play.google.com/store/apps/details?id=${a.packageName}")
+        val u = Uri.parse("https://play.google.com/store/apps/details?id=${requireActivity().packageName}")
         startActivity(Intent(Intent.ACTION_VIEW, u))
     }
 

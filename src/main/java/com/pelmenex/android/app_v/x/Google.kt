@@ -68,7 +68,7 @@ class Google{
          * custom rating dialog is shown instead.
          */
         fun gReviewRequisita(activity: Activity, fm: FragmentManager) { if(cFeedbackSeleciona(activity) >= 500){ cFeedbackInsere(activity, 0)
-            rm?.requestReviewFlow()?.addOnCompleteListener { ri -> if(ri.isSuccessful){ rm?.launchReviewFlow(activity, ri.result) } else{ AppAvaliacaoDF(activity).show(fm, AppAvaliacaoDF.ID) } } } }
+            rm?.requestReviewFlow()?.addOnCompleteListener { ri -> if(ri.isSuccessful){ rm?.launchReviewFlow(activity, ri.result) } else{ AppAvaliacaoDF().show(fm, AppAvaliacaoDF.ID) } } } }
         fun cFeedbackSeleciona(c: Context): Int = c.getSharedPreferences("PC_FEEDBACK", Context.MODE_PRIVATE).getInt("PC_FEEDBACK_INDICE", 0)
         fun cFeedbackInsere(c: Context, i: Int) = c.getSharedPreferences("PC_FEEDBACK", Context.MODE_PRIVATE).edit().putInt("PC_FEEDBACK_INDICE", i).apply()
         fun cAssinaturaSeleciona(c: Context): Boolean = c.getSharedPreferences("ASSINATURA_1", Context.MODE_PRIVATE).getBoolean("ESTADO", false)
