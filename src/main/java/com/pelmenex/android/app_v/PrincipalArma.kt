@@ -40,7 +40,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 				mv.armaLista()
 				la_arma.laAtualiza(mv.l_arma)
 
-				Log.i("genshin_impact_aux","${this::class.simpleName} | l_arma: ${mv.l_arma}")
+				Log.i("genshin_impact_aux","${this@PrincipalArma::class.simpleName} | l_arma: ${mv.l_arma}")
 
 			}
 		}
@@ -55,7 +55,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 				mv.armaLista()
 				la_arma.laAtualiza(mv.l_arma)
 
-				Log.i("genshin_impact_aux","${this::class.simpleName} | l_arma: ${mv.l_arma}")
+				Log.i("genshin_impact_aux","${this@PrincipalArma::class.simpleName} | l_arma: ${mv.l_arma}")
 
 			}
 
@@ -161,7 +161,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 		mv.armaLista()
 		la_arma.laAtualiza(mv.l_arma)
 
-		Log.i("genshin_impact_aux","${this::class.simpleName} | l_arma: ${mv.l_arma}")
+		Log.i("genshin_impact_aux","${this@PrincipalArma::class.simpleName} | l_arma: ${mv.l_arma}")
 
 	} }
 

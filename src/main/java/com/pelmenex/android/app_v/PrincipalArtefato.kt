@@ -43,7 +43,7 @@ class PrincipalArtefato: Fragment(), MenuProvider {
                 mv.artefatoLista()
                 la_artefato.laAtualiza(mv.l_artefato)
 
-                Log.i("genshin_impact_aux", "${this::class.simpleName} | l_artefato: ${mv.l_artefato}")
+                Log.i("genshin_impact_aux", "${this@PrincipalArtefato::class.simpleName} | l_artefato: ${mv.l_artefato}")
             }
         }
 
@@ -55,7 +55,7 @@ class PrincipalArtefato: Fragment(), MenuProvider {
                 mv.artefatoLista()
                 la_artefato.laAtualiza(mv.l_artefato)
 
-                Log.i("genshin_impact_aux", "${this::class.simpleName} | l_artefato: ${mv.l_artefato}")
+                Log.i("genshin_impact_aux", "${this@PrincipalArtefato::class.simpleName} | l_artefato: ${mv.l_artefato}")
             }
         }
     }
@@ -152,7 +152,7 @@ class PrincipalArtefato: Fragment(), MenuProvider {
             this@PrincipalArtefato.mv.artefatoLista()
             this@PrincipalArtefato.la_artefato.laAtualiza(this@PrincipalArtefato.mv.l_artefato)
 
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | l_artefato: ${this@PrincipalArtefato.mv.l_artefato}")
+            Log.i("genshin_impact_aux", "${this@PrincipalArtefato::class.simpleName} | l_artefato: ${this@PrincipalArtefato.mv.l_artefato}")
         }
     }
 }

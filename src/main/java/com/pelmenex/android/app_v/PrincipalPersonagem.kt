@@ -147,7 +147,7 @@ class PrincipalPersonagem : Fragment(),
                     .laAtualiza(mv
                         .l_personagem)
 
-                Log.i("genshin_impact_aux", "${this::class.simpleName} | l_personagem: ${mv.l_personagem}")
+                Log.i("genshin_impact_aux", "${this@PrincipalPersonagem::class.simpleName} | l_personagem: ${mv.l_personagem}")
             }
     }
 
@@ -178,7 +178,7 @@ class PrincipalPersonagem : Fragment(),
                             .laAtualiza(mv
                                 .l_personagem)
 
-                        Log.i("genshin_impact_aux", "${this::class.simpleName} | l_personagem: ${mv.l_personagem}")
+                        Log.i("genshin_impact_aux", "${this@PrincipalPersonagem::class.simpleName} | l_personagem: ${mv.l_personagem}")
                     }
 
             }
@@ -204,7 +204,7 @@ class PrincipalPersonagem : Fragment(),
                             .laAtualiza(mv
                                 .l_personagem)
 
-                        Log.i("genshin_impact_aux", "${this::class.simpleName} | l_personagem: ${mv.l_personagem}")
+                        Log.i("genshin_impact_aux", "${this@PrincipalPersonagem::class.simpleName} | l_personagem: ${mv.l_personagem}")
                     }
             }
         }

@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,8 @@ class ArmaSeleciona : AppCompatActivity() {
     private lateinit var tv_arma_tipo: AppCompatTextView
     private lateinit var vp: VPArma
     private lateinit var vp_arma_seleciona: ViewPager2
+    private var tlm: TabLayoutMediator? = null
+    private var job: Job? = null
 
     private val mv: MVArmaSeleciona by viewModels { MVFArmaSeleciona(application as APP) }
 
@@ -205,10 +208,11 @@ class ArmaSeleciona : AppCompatActivity() {
         vp_arma_seleciona.isSaveFromParentEnabled = false
         vp_arma_seleciona.adapter = vp
         // The tab title is read by position from l_fragmento, so the list must not change while
-        // this adapter is attached.
-        TabLayoutMediator(tl_arma_seleciona,vp_arma_seleciona) { tb, position ->
+        // this adapter is attached. The previous weapon's mediator is detached first.
+        tlm?.detach()
+        tlm = TabLayoutMediator(tl_arma_seleciona,vp_arma_seleciona) { tb, position ->
             tb.text = mv.l_fragmento[position].titulo
-        }.attach()
+        }.apply { attach() }
     }
 
     private fun mvPrincipal() {
@@ -216,8 +220,10 @@ class ArmaSeleciona : AppCompatActivity() {
         // later written into the HTML span colour in bArmaAtualiza.
         mv.cor_link = Color.parseColor(ContextCompat.getColor(this, R.color.cor_texto_link).let {"#"+Integer.toHexString(it)})
         // Both rows must be loaded before the menu is rebuilt and the header drawn, because
-        // onPrepareOptionsMenu reads inventario_arma and bArmaAtualiza reads arma.
-        lifecycleScope.launch {
+        // onPrepareOptionsMenu reads inventario_arma and bArmaAtualiza reads arma. A load still
+        // running for the previous weapon is cancelled.
+        job?.cancel()
+        job = lifecycleScope.launch {
             listOf(
                 async { mv.inventarioArmaSeleciona() },
                 async { mv.armaSeleciona() },
@@ -235,12 +241,12 @@ class ArmaSeleciona : AppCompatActivity() {
             ).awaitAll()
             vpPrincipal()
 
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma: "+ mv.arma)
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma_refinamento: "+ mv.arma_refinamento)
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma_ascensao_estatistica: "+ mv.arma_ascensao_estatistica)
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma_ascensao_material: "+ mv.arma_ascensao_material)
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma_personagem: "+ mv.arma_personagem)
-            Log.i("genshin_impact_aux",this::class.simpleName+" | arma_inimigo: "+ mv.arma_inimigo)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma: "+ mv.arma)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma_refinamento: "+ mv.arma_refinamento)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma_ascensao_estatistica: "+ mv.arma_ascensao_estatistica)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma_ascensao_material: "+ mv.arma_ascensao_material)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma_personagem: "+ mv.arma_personagem)
+            Log.i("genshin_impact_aux",this@ArmaSeleciona::class.simpleName+" | arma_inimigo: "+ mv.arma_inimigo)
 
         }
     }
@@ -270,14 +276,14 @@ class ArmaSeleciona : AppCompatActivity() {
                 .override(iv_arma_foto.width,iv_arma_foto.height)
                 .into(iv_arma_foto)
             // Quality n shows the first n star icons and hides the rest. For example, quality 3
-            // shows stars 1 to 3 and hides 4 and 5. A value outside 1 to 5 leaves the stars
-            // unchanged.
+            // shows stars 1 to 3 and hides 4 and 5. A value outside 1 to 5 hides all five.
             when (b_arma.arma.qualidade) {
                 1 -> {iv_arma_qualidade_1.visibility= View.VISIBLE; iv_arma_qualidade_2.visibility= View.GONE; iv_arma_qualidade_3.visibility= View.GONE; iv_arma_qualidade_4.visibility= View.GONE; iv_arma_qualidade_5.visibility= View.GONE}
                 2 -> {iv_arma_qualidade_1.visibility= View.VISIBLE; iv_arma_qualidade_2.visibility= View.VISIBLE; iv_arma_qualidade_3.visibility= View.GONE; iv_arma_qualidade_4.visibility= View.GONE; iv_arma_qualidade_5.visibility= View.GONE}
                 3 -> {iv_arma_qualidade_1.visibility= View.VISIBLE; iv_arma_qualidade_2.visibility= View.VISIBLE; iv_arma_qualidade_3.visibility= View.VISIBLE; iv_arma_qualidade_4.visibility= View.GONE; iv_arma_qualidade_5.visibility= View.GONE}
                 4 -> {iv_arma_qualidade_1.visibility= View.VISIBLE; iv_arma_qualidade_2.visibility= View.VISIBLE; iv_arma_qualidade_3.visibility= View.VISIBLE; iv_arma_qualidade_4.visibility= View.VISIBLE; iv_arma_qualidade_5.visibility= View.GONE}
                 5 -> {iv_arma_qualidade_1.visibility= View.VISIBLE; iv_arma_qualidade_2.visibility= View.VISIBLE; iv_arma_qualidade_3.visibility= View.VISIBLE; iv_arma_qualidade_4.visibility= View.VISIBLE; iv_arma_qualidade_5.visibility= View.VISIBLE}
+                else -> {iv_arma_qualidade_1.visibility= View.GONE; iv_arma_qualidade_2.visibility= View.GONE; iv_arma_qualidade_3.visibility= View.GONE; iv_arma_qualidade_4.visibility= View.GONE; iv_arma_qualidade_5.visibility= View.GONE}
             }
             tv_arma_nome.text = b_arma.arma.nome
             tv_arma_tipo.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_tipo)}</b> ${b_arma.tipo.nome}""", 0)

@@ -29,6 +29,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,8 @@ class ArtefatoSeleciona : AppCompatActivity() {
     private lateinit var iv_artefato_peca_5: AppCompatImageView
     private lateinit var tl_artefato_seleciona: TabLayout
     private lateinit var vp_artefato_seleciona: ViewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var job: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,9 +137,11 @@ class ArtefatoSeleciona : AppCompatActivity() {
         this.vp_artefato_seleciona.adapter = this.vp
 
         // The title lookup indexes l_fragmento by tab position, so the list must not change after
-        // the adapter is set unless the mediator is rebuilt.
+        // the adapter is set unless the mediator is rebuilt; the previous one is detached first.
+        this.tabLayoutMediator?.detach()
         val tabLayoutMediator = TabLayoutMediator(this.tl_artefato_seleciona, vp_artefato_seleciona) { tb, position -> tb.text = this.mv.l_fragmento[position].titulo }
         tabLayoutMediator.attach()
+        this.tabLayoutMediator = tabLayoutMediator
     }
 
 /////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -146,8 +151,9 @@ class ArtefatoSeleciona : AppCompatActivity() {
         // The two phases run in order: bArtefatoAtualiza needs mv.artefato from the first batch,
         // and vpPrincipal needs the three lists from the second batch, which run concurrently with
         // each other. The job is tied to lifecycleScope, so it is cancelled if the activity is
-        // destroyed before it finishes.
-        lifecycleScope.launch {
+        // destroyed before it finishes, and a new intent cancels the previous artefact's job.
+        this.job?.cancel()
+        this.job = lifecycleScope.launch {
             listOf(
                 async { this@ArtefatoSeleciona.mv.artefatoSeleciona() },
             ).awaitAll()
@@ -164,10 +170,10 @@ class ArtefatoSeleciona : AppCompatActivity() {
 
             // The logs print the loaded data once both phases are done, including null or empty
             // results.
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | artefato: ${this@ArtefatoSeleciona.mv.artefato}")
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | artefato_bonus: ${this@ArtefatoSeleciona.mv.artefato_bonus}")
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | artefato_personagem: ${this@ArtefatoSeleciona.mv.artefato_personagem}")
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | artefato_inimigo: ${this@ArtefatoSeleciona.mv.artefato_inimigo}")
+            Log.i("genshin_impact_aux", "${this@ArtefatoSeleciona::class.simpleName} | artefato: ${this@ArtefatoSeleciona.mv.artefato}")
+            Log.i("genshin_impact_aux", "${this@ArtefatoSeleciona::class.simpleName} | artefato_bonus: ${this@ArtefatoSeleciona.mv.artefato_bonus}")
+            Log.i("genshin_impact_aux", "${this@ArtefatoSeleciona::class.simpleName} | artefato_personagem: ${this@ArtefatoSeleciona.mv.artefato_personagem}")
+            Log.i("genshin_impact_aux", "${this@ArtefatoSeleciona::class.simpleName} | artefato_inimigo: ${this@ArtefatoSeleciona.mv.artefato_inimigo}")
         }
     }
 

@@ -109,7 +109,7 @@ class BannerPersonagemLista : AppCompatActivity() {
             // read, so the adapter is never filled with the list before loading finishes.
             mv.bannerPesonagemLista()
             la_banner_personagem.laAtualiza(mv.banner_personagem)
-            Log.i("genshin_impact_aux", this::class.simpleName + " | l_banner_personagem: " + mv.banner_personagem)
+            Log.i("genshin_impact_aux", this@BannerPersonagemLista::class.simpleName + " | l_banner_personagem: " + mv.banner_personagem)
         }
     }
     //endregion

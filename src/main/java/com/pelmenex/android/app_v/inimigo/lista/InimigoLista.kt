@@ -107,7 +107,7 @@ class InimigoLista : AppCompatActivity() {
             // new list. The coroutine is cancelled with the activity's lifecycle.
             mv.inimigoLista()
             la_inimigo.laAtualiza(mv.inimigo)
-            Log.i("genshin_impact_aux", "${this::class.simpleName} | l_inimigo: ${mv.inimigo}")
+            Log.i("genshin_impact_aux", "${this@InimigoLista::class.simpleName} | l_inimigo: ${mv.inimigo}")
         }
     }
 
@@ -126,7 +126,7 @@ class InimigoLista : AppCompatActivity() {
                 lifecycleScope.launch {
                     mv.inimigoLista()
                     la_inimigo.laAtualiza(mv.inimigo)
-                    Log.i("genshin_impact_aux", "${this::class.simpleName} | l_inimigo: ${mv.inimigo}")
+                    Log.i("genshin_impact_aux", "${this@InimigoLista::class.simpleName} | l_inimigo: ${mv.inimigo}")
                 }
             }
 
@@ -138,7 +138,7 @@ class InimigoLista : AppCompatActivity() {
                 lifecycleScope.launch {
                     mv.inimigoLista()
                     la_inimigo.laAtualiza(mv.inimigo)
-                    Log.i("genshin_impact_aux", "${this::class.simpleName} | l_inimigo: ${mv.inimigo}")
+                    Log.i("genshin_impact_aux", "${this@InimigoLista::class.simpleName} | l_inimigo: ${mv.inimigo}")
                 }
             }
         }

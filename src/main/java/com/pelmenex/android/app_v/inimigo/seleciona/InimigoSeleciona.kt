@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,8 @@ class InimigoSeleciona: AppCompatActivity() {
   private lateinit var vp_inimigo_seleciona: ViewPager2
 
   private lateinit var vp: VPInimigo
+  private var tlm: TabLayoutMediator? = null
+  private var job: Job? = null
 
   private lateinit var ad_inimigo_seleciona: AdView
 
@@ -121,7 +124,8 @@ class InimigoSeleciona: AppCompatActivity() {
     vp_inimigo_seleciona.isSaveFromParentEnabled = false
     vp_inimigo_seleciona.adapter = vp
 
-    // Mediator.
+    // Mediator; the previous enemy's one is detached first.
+    tlm?.detach()
     val tlm = TabLayoutMediator(tl_inimigo_seleciona, vp_inimigo_seleciona) { tab, position ->
       tab.text = mv.l_fragmento[position].titulo
     }
@@ -129,14 +133,17 @@ class InimigoSeleciona: AppCompatActivity() {
     // Tab titles are read by position from l_fragmento, so the mediator must be attached after the
     // list is filled and the adapter is set.
     tlm.attach()
+    this.tlm = tlm
   }
 
   // MV Principal.
   private fun mvPrincipal() {
 
     // The reward query runs only after the enemy has been loaded and shown, so the tabs are built
-    // last, once both results are in the view model.
-    lifecycleScope.launch {
+    // last, once both results are in the view model. A load still running for the previous enemy
+    // is cancelled.
+    job?.cancel()
+    job = lifecycleScope.launch {
 
       // BInimigo.
       listOf( async { mv.inimigoSeleciona() } ).awaitAll()
@@ -148,8 +155,8 @@ class InimigoSeleciona: AppCompatActivity() {
 
       vpPrincipal()
 
-      Log.i("genshin_impact_aux", "${this::class.simpleName} | produto: ${mv.inimigo}")
-      Log.i("genshin_impact_aux", "${this::class.simpleName} | produto_relacionado: ${mv.inimigo_recompensa}")
+      Log.i("genshin_impact_aux", "${this@InimigoSeleciona::class.simpleName} | produto: ${mv.inimigo}")
+      Log.i("genshin_impact_aux", "${this@InimigoSeleciona::class.simpleName} | produto_relacionado: ${mv.inimigo_recompensa}")
 
     }
 

@@ -36,6 +36,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,8 @@ class PersonagemSeleciona : AppCompatActivity() {
     private lateinit var ad_personagem_seleciona: AdView
 
     private lateinit var vp: VPPersonagem
+    private var tlm: TabLayoutMediator? = null
+    private var job: Job? = null
 
     // MVVM
     internal val mv: MVPersonagemSeleciona by viewModels {
@@ -245,9 +248,11 @@ class PersonagemSeleciona : AppCompatActivity() {
         vp_personagem_seleciona.setSaveFromParentEnabled(false)
         vp_personagem_seleciona.adapter = vp
 
-        TabLayoutMediator(tl_personagem_seleciona, vp_personagem_seleciona) { tab, position ->
+        // The previous character's mediator is detached first.
+        tlm?.detach()
+        tlm = TabLayoutMediator(tl_personagem_seleciona, vp_personagem_seleciona) { tab, position ->
             tab.text = mv.l_fragmento[position].titulo
-        }.attach()
+        }.apply { attach() }
     }
 
     private fun mvPrincipal() {
@@ -257,8 +262,10 @@ class PersonagemSeleciona : AppCompatActivity() {
 
         // Both queries run concurrently and are awaited together, so the options menu and header
         // are built only after the inventory row and the character record have both loaded; the
-        // later steps read mv.personagem and must not start before it is set.
-        lifecycleScope.launch {
+        // later steps read mv.personagem and must not start before it is set. A load still running
+        // for the previous character is cancelled.
+        job?.cancel()
+        job = lifecycleScope.launch {
             awaitAll(
                 async {
                     mv.inventarioPersonagemSeleciona()

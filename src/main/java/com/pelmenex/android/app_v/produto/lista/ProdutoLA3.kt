@@ -28,6 +28,7 @@ class ProdutoLA3(val io_bi: BIO) : RecyclerView.Adapter<ProdutoLA3.BI>() {
           nome = tb.produto.nome,
           // background frame chosen by the item's quality
           fundo = when(tb.produto.qualidade) {
+               1 -> R.drawable.iv_item_qualidade_1_retangular
                2 -> R.drawable.iv_item_qualidade_2_retangular
                3 -> R.drawable.iv_item_qualidade_3_retangular
                4 -> R.drawable.iv_item_qualidade_4_retangular

@@ -61,7 +61,7 @@ class ProdutoLista : AppCompatActivity() {
             lifecycleScope.launch {
                 mv.produtoLista()
                 la_produto.laAtualiza(mv.produto)
-                Log.i("genshin_impact_aux", this::class.simpleName + " | l_produto: " + mv.produto)
+                Log.i("genshin_impact_aux", this@ProdutoLista::class.simpleName + " | l_produto: " + mv.produto)
             }
         }
 
@@ -71,7 +71,7 @@ class ProdutoLista : AppCompatActivity() {
             lifecycleScope.launch {
                 mv.produtoLista()
                 la_produto.laAtualiza(mv.produto)
-                Log.i("genshin_impact_aux", this::class.simpleName + " | l_produto: " + mv.produto)
+                Log.i("genshin_impact_aux", this@ProdutoLista::class.simpleName + " | l_produto: " + mv.produto)
             }
         }
     }
@@ -150,7 +150,7 @@ class ProdutoLista : AppCompatActivity() {
             produto_filtro.filtroAtualiza(mv.produto_filtro)
             mv.produtoLista()
             la_produto.laAtualiza(mv.produto)
-            Log.i("genshin_impact_aux", this::class.simpleName + " | l_produto: " + mv.produto)
+            Log.i("genshin_impact_aux", this@ProdutoLista::class.simpleName + " | l_produto: " + mv.produto)
         }
     }
 }

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,8 @@ class ProdutoSeleciona : AppCompatActivity()
     private lateinit var tl_produto_seleciona: TabLayout
     private lateinit var vp_produto_seleciona: ViewPager2
     private lateinit var vp: VPProduto
+    private var tlm: TabLayoutMediator? = null
+    private var job: Job? = null
     private lateinit var ad_produto_seleciona: AdView
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -257,20 +260,23 @@ class ProdutoSeleciona : AppCompatActivity()
         // pages that no longer exist.
         vp_produto_seleciona.isSaveFromParentEnabled = false
         vp_produto_seleciona.adapter = vp
-        TabLayoutMediator(
+        // The previous product's mediator is detached first.
+        tlm?.detach()
+        tlm = TabLayoutMediator(
             tl_produto_seleciona,
             vp_produto_seleciona
         ) { tab: TabLayout.Tab, position: Int ->
             tab.text = mv.l_fragmento[position].titulo
-        }.attach()
+        }.apply { attach() }
     }
 
     private fun mvPrincipal()
     {
         // Order matters here. The inventory entry and the product load in parallel, then the menu
         // and header use them. Only then are the four lists loaded, because the pager tabs are
-        // built from those lists.
-        lifecycleScope.launch {
+        // built from those lists. A load still running for the previous product is cancelled.
+        job?.cancel()
+        job = lifecycleScope.launch {
             listOf(
                 async { mv.inventarioProdutoSeleciona() },
                 async { mv.produtoSeleciona() }
@@ -290,27 +296,27 @@ class ProdutoSeleciona : AppCompatActivity()
             vpPrincipal()
             Log.i(
                 "genshin_impact_aux",
-                "${this::class.simpleName} | " +
+                "${this@ProdutoSeleciona::class.simpleName} | " +
                         "produto: ${mv.produto}"
             )
             Log.i(
                 "genshin_impact_aux",
-                "${this::class.simpleName} | " +
+                "${this@ProdutoSeleciona::class.simpleName} | " +
                         "produto_relacionado: ${mv.produto_relacionado}"
             )
             Log.i(
                 "genshin_impact_aux",
-                "${this::class.simpleName} | " +
+                "${this@ProdutoSeleciona::class.simpleName} | " +
                         "produto_personagem: ${mv.produto_personagem}"
             )
             Log.i(
                 "genshin_impact_aux",
-                "${this::class.simpleName} | " +
+                "${this@ProdutoSeleciona::class.simpleName} | " +
                         "produto_arma: ${mv.produto_arma}"
             )
             Log.i(
                 "genshin_impact_aux",
-                "${this::class.simpleName} | " +
+                "${this@ProdutoSeleciona::class.simpleName} | " +
                         "produto_inimigo: ${mv.produto_inimigo}"
             )
         }
@@ -350,7 +356,7 @@ class ProdutoSeleciona : AppCompatActivity()
                 )
                 .into(iv_produto_foto)
             // Shows as many quality marks as the quality number. For example, 3 shows the first
-            // three and hides the fourth and fifth.
+            // three and hides the fourth and fifth; any other value hides all five.
             when (it.produto.qualidade)
             {
                 1 ->
@@ -396,6 +402,15 @@ class ProdutoSeleciona : AppCompatActivity()
                     iv_q3.visibility = View.VISIBLE
                     iv_q4.visibility = View.VISIBLE
                     iv_q5.visibility = View.VISIBLE
+                }
+
+                else ->
+                {
+                    iv_q1.visibility = View.GONE
+                    iv_q2.visibility = View.GONE
+                    iv_q3.visibility = View.GONE
+                    iv_q4.visibility = View.GONE
+                    iv_q5.visibility = View.GONE
                 }
             }
             tv_produto_nome.text = it.produto.nome
