@@ -53,6 +53,8 @@ abstract class BD : RoomDatabase() {
             // Once built, the instance keeps the asset chosen for the language at that moment; a
             // language change restarts the app, and each language has its own database file.
             return INSTANCIA ?: synchronized(this) {
+                // Checked again under the lock: a thread that waited here uses the instance built meanwhile.
+                INSTANCIA?.let { return it }
                 // The prebuilt database asset depends on the app language
                 val bd = Room.databaseBuilder(c, BD::class.java, "base_dado_linguagem_${Ferramenta.linguagem()}")
                     .fallbackToDestructiveMigration()

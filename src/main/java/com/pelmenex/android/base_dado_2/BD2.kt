@@ -39,6 +39,8 @@ abstract class BD2 : RoomDatabase () {
             s : CoroutineScope
         ) : BD2 {
             return INSTANCIA ?: synchronized(this) {
+                // Checked again under the lock: a thread that waited here uses the instance built meanwhile.
+                INSTANCIA?.let { return it }
                 val i = Room.databaseBuilder(
                     c,
                     BD2::class.java,

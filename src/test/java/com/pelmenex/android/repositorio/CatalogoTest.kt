@@ -33,6 +33,8 @@ class CatalogoTest {
 		val arma = listOf("pro_arma_4" to 2L, "pro_arma_3" to 4L, "pro_arma_2" to 3L, "pro_arma_1" to 2L).filter { it.second in dia }.map { it.first }
 		assertEquals(talento, r_produto.listaProdutoFiltro(listOf(11L), dia).map { it.produto.id })
 		assertEquals(arma, r_produto.listaProdutoFiltro(listOf(12L), dia).map { it.produto.id })
+		// Two types at once: the materials of either type
+		assertEquals((talento + arma).sorted(), r_produto.listaProdutoFiltro(listOf(11L, 12L), dia).map { it.produto.id }.sorted())
 
 		val r_personagem = RPersonagem(bd.bdPersonagem())
 		val l = r_personagem.listaPersonagemFiltro("%%", listOf(1L), (1L..16L).toList(), listOf(4L, 5L))

@@ -241,7 +241,7 @@ public final class BDAProduto_Impl implements BDAProduto {
       final List<Long> l_id_produto_dia_semana,
       final Continuation<? super List<BProdutoLA>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT tb_produto.* FROM tb_produto WHERE tb_produto.id_produto_tipo = (");
+    _stringBuilder.append("SELECT tb_produto.* FROM tb_produto WHERE tb_produto.id_produto_tipo IN (");
     final int _inputSize = l_id_produto_tipo.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND tb_produto.id_produto_dia_semana IN (");

@@ -16,7 +16,7 @@ object BDConsulta {
     const val CAV_listaProdutoFiltro_p5 = "AND tb_produto.qualidade IN (:l_qualidade) "
     const val CAV_listaProdutoFiltro_p6 = "ORDER BY tb_produto.id_produto_tipo ASC, tb_produto.qualidade ASC, tb_produto.id_produto_dia_semana ASC"
     const val CAV_listaProdutoFiltro2_p1 = "SELECT tb_produto.* FROM tb_produto "
-    const val CAV_listaProdutoFiltro2_p2 = "WHERE tb_produto.id_produto_tipo = (:l_id_produto_tipo) "
+    const val CAV_listaProdutoFiltro2_p2 = "WHERE tb_produto.id_produto_tipo IN (:l_id_produto_tipo) "
     const val CAV_listaProdutoFiltro2_p3 = "AND tb_produto.id_produto_dia_semana IN (:l_id_produto_dia_semana) "
     const val CAV_listaProdutoFiltro2_p4 = "ORDER BY tb_produto.qualidade DESC, "
     const val CAV_listaProdutoFiltro2_p5 = "tb_produto.nome ASC"

@@ -15,18 +15,18 @@ import com.pelmenex.android.base_dado.tabela.TBPersonagemConjuntoArtefatoAtribut
  */
 data class BPersonagemConjuntoArtefato(
     @Embedded val personagem_conjunto_artefato: TBPersonagemConjuntoArtefato,
-    @Embedded val atributo_3: TBPersonagemConjuntoArtefatoAtributo,
-    @Embedded val atributo_4: TBPersonagemConjuntoArtefatoAtributo,
-    @Embedded val atributo_5: TBPersonagemConjuntoArtefatoAtributo,
+    @Relation(parentColumn = "id_atributo_3", entityColumn = "id") val atributo_3: TBPersonagemConjuntoArtefatoAtributo,
+    @Relation(parentColumn = "id_atributo_4", entityColumn = "id") val atributo_4: TBPersonagemConjuntoArtefatoAtributo,
+    @Relation(parentColumn = "id_atributo_5", entityColumn = "id") val atributo_5: TBPersonagemConjuntoArtefatoAtributo,
     @Relation(
         entity = TBArtefato::class,
-        parentColumn = "artefato_1",
+        parentColumn = "id_artefato_1",
         entityColumn = "id"
     )
     val artefato_1: TBArtefato,
     @Relation(
         entity = TBArtefato::class,
-        parentColumn = "artefato_2",
+        parentColumn = "id_artefato_2",
         entityColumn = "id"
     )
     val artefato_2: TBArtefato?,

@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 import com.pelmenex.android.base_dado.tabela.TBPersonagemElevacaoTalentoMaterial
 import com.pelmenex.android.base_dado.tabela.TBProduto
+import com.pelmenex.android.base_dado.tabela.TBProdutoConjunto
 
 /**
  * Representa a elevação de talento de um personagem.
@@ -18,21 +19,29 @@ import com.pelmenex.android.base_dado.tabela.TBProduto
 data class BPersonagemElevacaoTalento(
     @Embedded val elevacao_talento_material: TBPersonagemElevacaoTalentoMaterial,
     @Relation(
-        parentColumn = "produto_1",
+        parentColumn = "id_produto_1",
         entityColumn = "id"
     )
     val produto_1: TBProduto,
-    @Embedded
+    @Relation(
+        entity = TBProdutoConjunto::class,
+        parentColumn = "id_produto_2",
+        entityColumn = "id"
+    )
     val produto_2: BProdutoConjunto,
-    @Embedded
+    @Relation(
+        entity = TBProdutoConjunto::class,
+        parentColumn = "id_produto_3",
+        entityColumn = "id"
+    )
     val produto_3: BProdutoConjunto,
     @Relation(
-        parentColumn = "produto_4",
+        parentColumn = "id_produto_4",
         entityColumn = "id"
     )
     val produto_4: TBProduto,
     @Relation(
-        parentColumn = "produto_5",
+        parentColumn = "id_produto_5",
         entityColumn = "id"
     )
     val produto_5: TBProduto,

@@ -16,12 +16,12 @@ import com.pelmenex.android.base_dado.tabela.TBProdutoTipo
 data class BProduto(
     @Embedded val produto: TBProduto,
     @Relation(
-        parentColumn = "tipo",
+        parentColumn = "id_produto_tipo",
         entityColumn = "id"
     )
     val tipo: TBProdutoTipo,
     @Relation(
-        parentColumn = "dia_semana",
+        parentColumn = "id_produto_dia_semana",
         entityColumn = "id"
     )
     val dia_semana: TBProdutoDiaSemana?,

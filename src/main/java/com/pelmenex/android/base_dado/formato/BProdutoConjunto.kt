@@ -17,22 +17,22 @@ import com.pelmenex.android.base_dado.tabela.TBProdutoConjunto
 data class BProdutoConjunto(
     @Embedded val produto: TBProdutoConjunto,
     @Relation(
-        parentColumn = "produto_1",
+        parentColumn = "id_produto_1",
         entityColumn = "id"
     )
     val produto_1: TBProduto,
     @Relation(
-        parentColumn = "produto_2",
+        parentColumn = "id_produto_2",
         entityColumn = "id"
     )
     val produto_2: TBProduto,
     @Relation(
-        parentColumn = "produto_3",
+        parentColumn = "id_produto_3",
         entityColumn = "id"
     )
     val produto_3: TBProduto,
     @Relation(
-        parentColumn = "produto_4",
+        parentColumn = "id_produto_4",
         entityColumn = "id"
     )
     val produto_4: TBProduto?
