@@ -30,12 +30,11 @@ class MVInventario(val app: APP) : ViewModel() {
     val MODO_3 = 3
 
     /**
-     * The selection modes hold the plain values 1 to 3, matching MODO_1 to MODO_3, because the
-     * when branches in the list builders compare against those literals.
+     * The selection modes start at MODO_1; the list builders branch on MODO_1 to MODO_3.
      */
-    var modo_inventario_personagem = 1
-    var modo_inventario_arma = 1
-    var modo_inventario_produto = 1
+    var modo_inventario_personagem = MODO_1
+    var modo_inventario_arma = MODO_1
+    var modo_inventario_produto = MODO_1
 
     /**
      * A new character entry starts with 0 in its second field, unlike weapons, which start with 1.
@@ -75,16 +74,16 @@ class MVInventario(val app: APP) : ViewModel() {
         when (modo_inventario_personagem) {
             // Items are matched to rows by id with firstOrNull, so if a duplicate id appears in
             // the inventory list, only its first row is used.
-            1 -> r_personagem.listaPersonagemX().forEach { pa ->
+            MODO_1 -> r_personagem.listaPersonagemX().forEach { pa ->
                 l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
                     ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
                     ?: k.add(InventarioPersonagemLA.BD2(pa))
             }
-            2 -> r_personagem.listaPersonagemX().forEach { pa ->
+            MODO_2 -> r_personagem.listaPersonagemX().forEach { pa ->
                 l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
                     ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
             }
-            3 -> r_personagem.listaPersonagemX().forEach { pa ->
+            MODO_3 -> r_personagem.listaPersonagemX().forEach { pa ->
                 l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
                     ?: k.add(InventarioPersonagemLA.BD2(pa))
             }
@@ -124,15 +123,15 @@ class MVInventario(val app: APP) : ViewModel() {
     suspend fun armaLista(): List<InventarioArmaLA.BD> {
         val k = ArrayList<InventarioArmaLA.BD>()
         when (modo_inventario_arma) {
-            1 -> r_arma.listaArmaX().forEach { arma ->
+            MODO_1 -> r_arma.listaArmaX().forEach { arma ->
                 l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
                     ?.let { k.add(InventarioArmaLA.BD1(arma, it))  }
                     ?: k.add(InventarioArmaLA.BD2(arma))
             }
-            2 -> r_arma.listaArmaX().forEach { arma ->
+            MODO_2 -> r_arma.listaArmaX().forEach { arma ->
                 l_inventario_arma?.firstOrNull { it.id_arma == arma.id }?.let { k.add(InventarioArmaLA.BD1(arma, it)) }
             }
-            3 -> r_arma.listaArmaX().forEach { arma ->
+            MODO_3 -> r_arma.listaArmaX().forEach { arma ->
                 l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
                     ?: k.add(InventarioArmaLA.BD2(arma))
             }
@@ -169,16 +168,16 @@ class MVInventario(val app: APP) : ViewModel() {
     suspend fun produtoLista(): List<InventarioProdutoLA.BD> {
         val k = ArrayList<InventarioProdutoLA.BD>()
         when (modo_inventario_produto) {
-            1 -> r_produto.listaProdutoX().forEach { pa ->
+            MODO_1 -> r_produto.listaProdutoX().forEach { pa ->
                 l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
                     ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
                     ?: k.add(InventarioProdutoLA.BD2(pa))
             }
-            2 -> r_produto.listaProdutoX().forEach { pa ->
+            MODO_2 -> r_produto.listaProdutoX().forEach { pa ->
                 l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
                     ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
             }
-            3 -> r_produto.listaProdutoX().forEach { pa ->
+            MODO_3 -> r_produto.listaProdutoX().forEach { pa ->
                 l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
                     ?: k.add(InventarioProdutoLA.BD2(pa))
             }

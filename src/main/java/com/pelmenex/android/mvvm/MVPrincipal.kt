@@ -44,13 +44,13 @@ class MVPrincipal(val app : APP) : ViewModel() {
         // type IDs and each other weekday returns one; the else branch cannot be reached with the
         // default calendar.
         return when(Calendar.getInstance()[Calendar.DAY_OF_WEEK]) {
-            1 -> listOf(2L, 3L, 4L)
-            2 -> listOf(2L)
-            3 -> listOf(3L)
-            4 -> listOf(4L)
-            5 -> listOf(2L)
-            6 -> listOf(3L)
-            7 -> listOf(4L)
+            Calendar.SUNDAY -> listOf(2L, 3L, 4L)
+            Calendar.MONDAY -> listOf(2L)
+            Calendar.TUESDAY -> listOf(3L)
+            Calendar.WEDNESDAY -> listOf(4L)
+            Calendar.THURSDAY -> listOf(2L)
+            Calendar.FRIDAY -> listOf(3L)
+            Calendar.SATURDAY -> listOf(4L)
             else -> listOf(0L)
         }
 

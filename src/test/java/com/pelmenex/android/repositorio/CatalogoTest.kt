@@ -28,7 +28,7 @@ class CatalogoTest {
 	fun inicioMateriaisDoDiaEListasFiltradas() = runBlocking {
 		val r_produto = RProduto(bd.bdProduto())
 		// Same weekday groups as MVPrincipal.lProdutoTipoID
-		val dia = when (Calendar.getInstance()[Calendar.DAY_OF_WEEK]) { 1 -> listOf(2L, 3L, 4L); 2, 5 -> listOf(2L); 3, 6 -> listOf(3L); else -> listOf(4L) }
+		val dia = when (Calendar.getInstance()[Calendar.DAY_OF_WEEK]) { Calendar.SUNDAY -> listOf(2L, 3L, 4L); Calendar.MONDAY, Calendar.THURSDAY -> listOf(2L); Calendar.TUESDAY, Calendar.FRIDAY -> listOf(3L); else -> listOf(4L) }
 		val talento = listOf("pro_livro_3" to 4L, "pro_livro_2" to 3L, "pro_livro_1" to 2L).filter { it.second in dia }.map { it.first }
 		val arma = listOf("pro_arma_4" to 2L, "pro_arma_3" to 4L, "pro_arma_2" to 3L, "pro_arma_1" to 2L).filter { it.second in dia }.map { it.first }
 		assertEquals(talento, r_produto.listaProdutoFiltro(listOf(11L), dia).map { it.produto.id })

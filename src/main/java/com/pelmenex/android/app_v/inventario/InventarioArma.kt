@@ -133,7 +133,7 @@ class InventarioArma : Fragment(), MenuProvider {
                     val inventario_arma_df = InventarioArmaDF(arma, inventario_arma, io_inventario_arma_df)
                     // Shown with childFragmentManager, so the dialog belongs to this fragment
                     // rather than the activity.
-                    inventario_arma_df.show(childFragmentManager, "InventarioArmaDF")
+                    inventario_arma_df.show(childFragmentManager, InventarioArmaDF.ID)
                 }
             }
         }

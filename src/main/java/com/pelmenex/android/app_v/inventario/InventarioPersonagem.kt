@@ -132,7 +132,7 @@ class InventarioPersonagem : Fragment(), MenuProvider {
                         mv.personagemSeleciona(id),
                         mv.inventarioPersonagemSeleciona(id),
                         df_ouvinte
-                    ).show(childFragmentManager, "InventarioPersonagemDF")
+                    ).show(childFragmentManager, InventarioPersonagemDF.ID)
                 }
             }
         }

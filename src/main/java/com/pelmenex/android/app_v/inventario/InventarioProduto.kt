@@ -135,7 +135,7 @@ class InventarioProduto : Fragment(), MenuProvider {
 
                     InventarioProdutoDF(produto, inventario_produto, df_ouvinte).show(
                         childFragmentManager,
-                        "InventarioProdutoDF"
+                        InventarioProdutoDF.ID
                     )
                 }
             }

@@ -159,7 +159,7 @@ class ArmaSeleciona : AppCompatActivity() {
         // The dialog gets copies of both rows, so edits made in it do not change the view model
         // until the listener saves them. Both rows must already be loaded, because this menu item
         // is visible only when inventario_arma is not null.
-        InventarioArmaDF(mv.arma!!.copy(), mv.inventario_arma!!.copy(), ouvinte).show(supportFragmentManager, "InventarioArmaDF")
+        InventarioArmaDF(mv.arma!!.copy(), mv.inventario_arma!!.copy(), ouvinte).show(supportFragmentManager, InventarioArmaDF.ID)
         return true
     }
 
@@ -286,13 +286,13 @@ class ArmaSeleciona : AppCompatActivity() {
                 else -> {iv_arma_qualidade_1.visibility= View.GONE; iv_arma_qualidade_2.visibility= View.GONE; iv_arma_qualidade_3.visibility= View.GONE; iv_arma_qualidade_4.visibility= View.GONE; iv_arma_qualidade_5.visibility= View.GONE}
             }
             tv_arma_nome.text = b_arma.arma.nome
-            tv_arma_tipo.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_tipo)}</b> ${b_arma.tipo.nome}""", 0)
+            tv_arma_tipo.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_tipo)}</b> ${b_arma.tipo.nome}""", HtmlCompat.FROM_HTML_MODE_LEGACY)
             // A weapon with no secondary attribute shows "-" after the label instead of a coloured
             // name.
             if (b_arma.atributo != null) {
-                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b><span style='color:${mv.cor_link};'> ${b_arma.atributo!!.nome}</span>""", 0)
+                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b><span style='color:${mv.cor_link};'> ${b_arma.atributo!!.nome}</span>""", HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
-                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b> -""", 0)
+                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b> -""", HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
         }
     }

@@ -63,7 +63,7 @@ class VPArtefatoBonus : Fragment() {
                     tv_artefato_bonus_1.text =
                         HtmlCompat.fromHtml(
                             "<b>${getString(R.string.s_artefato_bonus_1)}</b> ${artefato_bonus.bonus[0]}",
-                            0
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     // Hidden views are cleared too, so no text from an earlier bonus stays behind
                     // them.
@@ -76,17 +76,16 @@ class VPArtefatoBonus : Fragment() {
                     tv_artefato_bonus_4.visibility = View.VISIBLE
 
                     tv_artefato_bonus_1.text = null
-                    // Flag 0 in fromHtml is the legacy mode, and bonus[0] holds the two-piece text
-                    // while bonus[1] holds the four-piece text.
+                    // bonus[0] holds the two-piece text while bonus[1] holds the four-piece text.
                     tv_artefato_bonus_2.text =
                         HtmlCompat.fromHtml(
                             "<b>${getString(R.string.s_artefato_bonus_2)} </b>${artefato_bonus.bonus[0]}",
-                            0
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     tv_artefato_bonus_4.text =
                         HtmlCompat.fromHtml(
                             "<b>${getString(R.string.s_artefato_bonus_4)} </b>${artefato_bonus.bonus[1]}",
-                            0
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                 }
             }

@@ -71,8 +71,8 @@ class PersonagemConstelacaoLA : RecyclerView.Adapter<PersonagemConstelacaoLA.BI>
             id = bd.constelacao,
             fundo = R.drawable.iv_circular,
             foto = Uri.parse("file:///android_asset/imagem/personagem/${bd.id_personagem}/c${bd.constelacao}.png"),
-            titulo = HtmlCompat.fromHtml("%s%s: %s".format(titulo_prefixo, bd.constelacao, bd.titulo), 63),
-            descricao = HtmlCompat.fromHtml(bd.descricao, 63),
+            titulo = HtmlCompat.fromHtml("%s%s: %s".format(titulo_prefixo, bd.constelacao, bd.titulo), HtmlCompat.FROM_HTML_MODE_COMPACT),
+            descricao = HtmlCompat.fromHtml(bd.descricao, HtmlCompat.FROM_HTML_MODE_COMPACT),
             cor_txt = cor_txt,
             cor_img = cor_img
         )

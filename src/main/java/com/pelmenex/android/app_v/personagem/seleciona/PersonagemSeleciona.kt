@@ -195,7 +195,7 @@ class PersonagemSeleciona : AppCompatActivity() {
         // while inventario_personagem is non-null, so both assertions hold there. Copies are
         // passed so the dialog can edit them without changing the view model's objects before the
         // update is confirmed.
-        InventarioPersonagemDF(personagem = mv.personagem!!.copy(), inventario_personagem = mv.inventario_personagem!!.copy(), df_ouvinte = inventario_personagem_df_ouvinte).show(supportFragmentManager, "InventarioPersonagemDF")
+        InventarioPersonagemDF(personagem = mv.personagem!!.copy(), inventario_personagem = mv.inventario_personagem!!.copy(), df_ouvinte = inventario_personagem_df_ouvinte).show(supportFragmentManager, InventarioPersonagemDF.ID)
 
         return true
     }

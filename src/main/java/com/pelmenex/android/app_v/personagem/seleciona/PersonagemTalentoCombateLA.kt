@@ -67,8 +67,8 @@ class PersonagemTalentoCombateLA : RecyclerView.Adapter<PersonagemTalentoCombate
             id = bd.talento_combate,
             fundo = R.drawable.iv_circular,
             foto = Uri.parse("file:///android_asset/imagem/personagem/${bd.id_personagem}/tc${bd.talento_combate}.png"),
-            titulo = HtmlCompat.fromHtml("%s%s: %s".format(titulo_prefixo, bd.talento_combate, bd.titulo), 63),
-            descricao = HtmlCompat.fromHtml(bd.descricao, 63),
+            titulo = HtmlCompat.fromHtml("%s%s: %s".format(titulo_prefixo, bd.talento_combate, bd.titulo), HtmlCompat.FROM_HTML_MODE_COMPACT),
+            descricao = HtmlCompat.fromHtml(bd.descricao, HtmlCompat.FROM_HTML_MODE_COMPACT),
             cor_txt = cor_txt,
             cor_img = cor_img
         )

@@ -192,7 +192,7 @@ class ProdutoSeleciona : AppCompatActivity()
             inventarioProdutoDFOuvinte
         ).show(
             supportFragmentManager,
-            "InventarioProdutoDF"
+            InventarioProdutoDF.ID
         )
         return true
     }
