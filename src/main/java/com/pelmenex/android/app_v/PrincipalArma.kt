@@ -9,7 +9,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -106,7 +105,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 
 		val x = requireActivity()
 
-		(x as MenuHost).addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+		x.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
 		// laArma must run before mvPrincipal, because the coroutine reads la_arma, a lateinit that
 		// would throw if still unset.

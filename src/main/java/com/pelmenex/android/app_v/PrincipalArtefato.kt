@@ -9,7 +9,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -95,7 +94,7 @@ class PrincipalArtefato: Fragment(), MenuProvider {
 
         this.artefato_filtro = ArtefatoFiltro(view, this.artefato_filtro_ouvinte)
 
-        val activity = requireActivity() as MenuHost
+        val activity = requireActivity()
         // Tied to viewLifecycleOwner and RESUMED, so the menu item only shows while this view is
         // resumed and goes away with the view, never with the fragment.
         activity.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)

@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -84,7 +83,7 @@ class PrincipalPersonagem : Fragment(),
                     personagem_filtro_ouvinte)
         }
 
-        (requireActivity() as MenuHost)
+        requireActivity()
             .addMenuProvider(this,
                 viewLifecycleOwner,
                 Lifecycle.State.RESUMED)

@@ -97,7 +97,7 @@ class MVProdutoLista(val app: APP): ViewModel() {
 
             // Every tipo flag is cleared first, so types from an earlier call do not carry over
             // into the new selection.
-            produto_filtro?.let {
+            produto_filtro.let {
                 it.tipo_1 = false
                 it.tipo_2 = false
                 it.tipo_3 = false
@@ -117,33 +117,33 @@ class MVProdutoLista(val app: APP): ViewModel() {
             // Only codes 1 to 14 set a flag; other values are skipped, and repeats just set the
             // same flag again. For example, [2, 5] leaves only tipo_2 and tipo_5 true.
             for (i in l_tipo){
-                if (i.toLong() == 1L){
+                if (i == 1L){
                     produto_filtro.tipo_1 = true
-                } else if (i.toLong() == 2L){
+                } else if (i == 2L){
                     produto_filtro.tipo_2 = true
-                } else if (i.toLong() == 3L){
+                } else if (i == 3L){
                     produto_filtro.tipo_3 = true
-                } else if (i.toLong() == 4L){
+                } else if (i == 4L){
                     produto_filtro.tipo_4 = true
-                } else if (i.toLong() == 5L){
+                } else if (i == 5L){
                     produto_filtro.tipo_5 = true
-                } else if (i.toLong() == 6L){
+                } else if (i == 6L){
                     produto_filtro.tipo_6 = true
-                } else if (i.toLong() == 7L){
+                } else if (i == 7L){
                     produto_filtro.tipo_7 = true
-                } else if (i.toLong() == 8L){
+                } else if (i == 8L){
                     produto_filtro.tipo_8 = true
-                } else if (i.toLong() == 9L){
+                } else if (i == 9L){
                     produto_filtro.tipo_9 = true
-                } else if (i.toLong() == 10L){
+                } else if (i == 10L){
                     produto_filtro.tipo_10 = true
-                } else if (i.toLong() == 11L){
+                } else if (i == 11L){
                     produto_filtro.tipo_11 = true
-                } else if (i.toLong() == 12L){
+                } else if (i == 12L){
                     produto_filtro.tipo_12 = true
-                } else if (i.toLong() == 13L){
+                } else if (i == 13L){
                     produto_filtro.tipo_13 = true
-                } else if (i.toLong() == 14L){
+                } else if (i == 14L){
                     produto_filtro.tipo_14 = true
                 }
             }

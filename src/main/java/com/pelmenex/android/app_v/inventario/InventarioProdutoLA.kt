@@ -280,10 +280,10 @@ class InventarioProdutoLA(
         // position.
         when (val bd = bd_r.currentList[position]) {
             is BD1 -> {
-                (holder as BI1).bd(bd_r.currentList[position] as BD1)
+                (holder as BI1).bd(bd)
             }
             is BD2 -> {
-                (holder as BI2).bd(bd_r.currentList[position] as BD2)
+                (holder as BI2).bd(bd)
             }
         }
     }

@@ -290,7 +290,7 @@ class ArmaSeleciona : AppCompatActivity() {
             // A weapon with no secondary attribute shows "-" after the label instead of a coloured
             // name.
             if (b_arma.atributo != null) {
-                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b><span style='color:${mv.cor_link};'> ${b_arma.atributo!!.nome}</span>""", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b><span style='color:${mv.cor_link};'> ${b_arma.atributo.nome}</span>""", HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 tv_arma_atributo_secundario.text = HtmlCompat.fromHtml("""<b>${getString(R.string.s_arma_atributo_secundario)}</b> -""", HtmlCompat.FROM_HTML_MODE_LEGACY)
             }

@@ -81,7 +81,7 @@ class PersonagemConjuntoLA(val io_bi: BIO):RecyclerView.Adapter<PersonagemConjun
                 // 0 when passed to override.
                 Glide.with(iv_arma_foto).asBitmap().placeholder(R.drawable.iv_circular).load(uri).transition(BitmapTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.NONE).override(iv_arma_foto.width,iv_arma_foto.height).into(iv_arma_foto)
                 // A weapon with no secondary attribute shows "-" instead of an empty label.
-                tv_arma_atributo_secundario.text=if(arma.atributo!=null){arma.atributo?.abreviatura}else{"-"}
+                tv_arma_atributo_secundario.text=if(arma.atributo!=null){arma.atributo.abreviatura}else{"-"}
                 view.setOnClickListener {
                     // adapterPosition is read when the click happens, not at bind time, so it
                     // follows later list changes; it can be RecyclerView.NO_POSITION (-1) if the

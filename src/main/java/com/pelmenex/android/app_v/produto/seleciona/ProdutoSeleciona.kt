@@ -419,7 +419,7 @@ class ProdutoSeleciona : AppCompatActivity()
             // and its text is set to "-".
             if (it.dia_semana != null)
             {
-                tv_produto_dia_semana.text = it.dia_semana!!.dia_semana
+                tv_produto_dia_semana.text = it.dia_semana.dia_semana
                 tv_produto_dia_semana.visibility = View.VISIBLE
             } else
             {
