@@ -36,10 +36,8 @@ class Lancador: AppCompatActivity(){
     }
 
     private fun cTemaAplica(){
-        val cTemaSeleciona = Ferramenta.cTemaSeleciona(this)
-
         // Any value other than 0, 1 or 2 leaves the default night mode unchanged.
-        when (cTemaSeleciona){
+        when (Ferramenta.cTemaSeleciona(this)){
             0 -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
             }

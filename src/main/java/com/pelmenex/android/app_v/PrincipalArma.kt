@@ -75,9 +75,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 		la_io_arma = object : ArmaLA1.BIO {
 			override fun armaSeleciona(v: View, i: Int, bd: ArmaLA1.BD) {
 
-				val s = "${PrincipalArma::class.simpleName} | bd_arma: $bd"
-
-				Log.i("genshin_impact_aux", s)
+				Log.i("genshin_impact_aux", "${PrincipalArma::class.simpleName} | bd_arma: $bd")
 
 				// Passing this fragment and the row index i as request code routes the activity
 				// result back to this fragment.
@@ -118,8 +116,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		val s = "${PrincipalArma::class.simpleName} | onDestroyView"
-		Log.i("genshin_impact_aux", s)
+		Log.i("genshin_impact_aux", "${PrincipalArma::class.simpleName} | onDestroyView")
 	}
 
 	override fun onResume() {

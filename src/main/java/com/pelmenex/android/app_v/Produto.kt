@@ -361,7 +361,7 @@ class Produto : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val teste = when (item.itemId) {
+        return when (item.itemId) {
             android.R.id.home -> {
                 onBackPressedDispatcher.onBackPressed()
                 true
@@ -369,7 +369,5 @@ class Produto : AppCompatActivity() {
 
             else -> super.onOptionsItemSelected(item)
         }
-
-        return teste
     }
 }

@@ -138,8 +138,7 @@ class MVProdutoSeleciona (val app: APP) : ViewModel () {
     suspend fun inventarioProdutoRemove () {
         // Throws if nothing is loaded. The row is removed by product id, then the cached value is
         // cleared so it matches the stored state.
-        val i = inventario_produto!!.id_produto
-        r_inventario.removeInventarioProduto (i)
+        r_inventario.removeInventarioProduto (inventario_produto!!.id_produto)
         inventario_produto = null
     }
 

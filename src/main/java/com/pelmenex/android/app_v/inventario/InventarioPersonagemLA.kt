@@ -34,8 +34,7 @@ class InventarioPersonagemLA(val io_bi: BIO) :
      * BD1 or BD2 throws here.
      */
     override fun getItemViewType(i: Int): Int {
-        val bd = this.itemDiffer.currentList[i]
-        return when (bd) {
+        return when (this.itemDiffer.currentList[i]) {
             is BD1 -> 1
             is BD2 -> 2
             else -> throw AssertionError("xxxx")

@@ -232,7 +232,7 @@ class InventarioProdutoLA(
      * fails here.
      */
     override fun getItemViewType(position: Int): Int =
-        when (val bd = bd_r.currentList[position]) {
+        when (bd_r.currentList[position]) {
             is BD1 -> {
                 1
             }

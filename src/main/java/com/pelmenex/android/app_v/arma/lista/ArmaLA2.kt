@@ -35,8 +35,7 @@ class ArmaLA2(
     }
 
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val o = differ.currentList[i]
-        bi.bdArma(o)
+        bi.bdArma(differ.currentList[i])
     }
 
     override fun getItemCount(): Int {

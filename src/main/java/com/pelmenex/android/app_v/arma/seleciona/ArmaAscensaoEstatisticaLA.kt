@@ -135,15 +135,11 @@ class ArmaAscensaoEstatisticaLA: RecyclerView.Adapter<RecyclerView.ViewHolder>()
         {
             1 ->
             {
-                val vh = holder as BI1
-                val modelo = listDiffer.currentList[position] as BD1
-                vh.bdArmaAscensaoEstatistica(modelo)
+                (holder as BI1).bdArmaAscensaoEstatistica(listDiffer.currentList[position] as BD1)
             }
             2 ->
             {
-                val vh = holder as BI2
-                val modelo = listDiffer.currentList[position] as BD2
-                vh.bdArmaAscensaoEstatistica(modelo)
+                (holder as BI2).bdArmaAscensaoEstatistica(listDiffer.currentList[position] as BD2)
             }
         }
     }

@@ -50,10 +50,9 @@ class VPArmaRefinamento: Fragment() {
         // With no refinement, the same bold label is shown followed by a dash, so the line never
         // appears empty.
         if(mv.arma_refinamento != null) {
-            val s_nivel: String = getString(R.string.s_arma_refinamento)
             // Only the label is bold; the refinement value is placed after it as plain text in the
             // same HTML string.
-            tv_arma_refinamento.text = HtmlCompat.fromHtml("<b>${s_nivel}</b> ${mv.arma_refinamento?.refinamento}", HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tv_arma_refinamento.text = HtmlCompat.fromHtml("<b>${getString(R.string.s_arma_refinamento)}</b> ${mv.arma_refinamento?.refinamento}", HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             tv_arma_refinamento.text = HtmlCompat.fromHtml("<b>${getString(R.string.s_arma_refinamento)}</b> -", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }

@@ -47,8 +47,7 @@ class InimigoLA1(val io_bi: BIO) :
     }
 
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val bd: BD = bd_r.currentList[i]
-        bi.bdMaterial(bd)
+        bi.bdMaterial(bd_r.currentList[i])
     }
 
     override fun getItemCount() = bd_r.currentList.size

@@ -49,8 +49,7 @@ class InimigoLA2(val io_bi: BIO) :
     }
 
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val bd: BD = bd_r.currentList[i]
-        bi.bdInimigo(bd)
+        bi.bdInimigo(bd_r.currentList[i])
     }
 
     override fun getItemCount() = bd_r.currentList.size

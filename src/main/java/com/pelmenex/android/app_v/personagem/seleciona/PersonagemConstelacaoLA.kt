@@ -38,8 +38,7 @@ class PersonagemConstelacaoLA : RecyclerView.Adapter<PersonagemConstelacaoLA.BI>
     }
     
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val bd = differ.currentList[i]
-        bi.bdPersonagemConstelacao(bd)
+        bi.bdPersonagemConstelacao(differ.currentList[i])
     }
     
     override fun getItemCount(): Int {

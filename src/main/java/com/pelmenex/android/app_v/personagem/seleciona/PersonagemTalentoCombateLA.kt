@@ -34,8 +34,7 @@ class PersonagemTalentoCombateLA : RecyclerView.Adapter<PersonagemTalentoCombate
     }
     
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val bd = differ.currentList[i]
-        bi.bdPersonagemTalentoCombate(bd)
+        bi.bdPersonagemTalentoCombate(differ.currentList[i])
     }
     
     override fun getItemCount(): Int {

@@ -65,13 +65,12 @@ class VPPersonagemConstelacao : Fragment() {
     // -> MV ..........................................................................................
     private val mv: MVPersonagemSeleciona by activityViewModels()
     private fun mvPersonagemConstelacao() {
-        val mv = mv.personagem_constelacao
         // Clears any observer still attached to this fragment's view lifecycle before adding one,
         // so a re-run of onViewCreated for the same view does not deliver each update twice.
-        mv.removeObservers(viewLifecycleOwner)
+        mv.personagem_constelacao.removeObservers(viewLifecycleOwner)
         // Observed with viewLifecycleOwner, not the fragment, so the observer detaches when the
         // view is destroyed and never touches a RecyclerView from a dead view.
-        mv.observe(viewLifecycleOwner) {
+        mv.personagem_constelacao.observe(viewLifecycleOwner) {
             la_personagem_constelacao.laAtualiza(it)
             Log.i("genshin_impact_aux", "${this::class.simpleName} | personagem_constelacao: $it")
         }

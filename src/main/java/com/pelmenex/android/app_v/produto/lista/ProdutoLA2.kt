@@ -97,8 +97,7 @@ class ProdutoLA2(
     }
 
     override fun onBindViewHolder(bi: BI, i: Int) {
-        val atual = bd_r.currentList[i]
-        bi.bdProduto(atual)
+        bi.bdProduto(bd_r.currentList[i])
     }
 
     override fun getItemCount() = bd_r.currentList.size

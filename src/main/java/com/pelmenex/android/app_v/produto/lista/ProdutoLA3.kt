@@ -46,7 +46,7 @@ class ProdutoLA3(val io_bi: BIO) : RecyclerView.Adapter<ProdutoLA3.BI>() {
           v.layoutParams.width = vg.measuredWidth / 2
           return BI(v, io_bi) }
      override fun onBindViewHolder(bi: BI, i: Int) {
-          val item = bd_r.currentList[i]; bi.bdProduto(item) }
+          bi.bdProduto(bd_r.currentList[i]) }
      override fun getItemCount(): Int = bd_r.currentList.size
      /**
       * Diffing runs off the main thread and currentList changes only when it finishes; a submitted
