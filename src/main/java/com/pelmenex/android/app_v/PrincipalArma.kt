@@ -68,7 +68,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 	private lateinit var la_io_arma: ArmaLA1.BIO
 	private fun laArma() {
 		val c = requireContext()
-		val x = requireActivity()
+		val activity = requireActivity()
 
 		rv_l_arma.setHasFixedSize(true)
 
@@ -79,7 +79,7 @@ class PrincipalArma : Fragment(), MenuProvider {
 
 				// Passing this fragment and the row index i as request code routes the activity
 				// result back to this fragment.
-				x.startActivityFromFragment(
+				activity.startActivityFromFragment(
 					this@PrincipalArma,
 					Intent(c, ArmaSeleciona::class.java).putExtra("id_arma", bd.id), i
 				)
@@ -101,9 +101,9 @@ class PrincipalArma : Fragment(), MenuProvider {
 		rv_l_arma = view.findViewById(R.id.rv_l_arma)
 		arma_filtro = ArmaFiltro(view, arma_filtro_ouvinte)
 
-		val x = requireActivity()
+		val activity = requireActivity()
 
-		x.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+		activity.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
 
 		// laArma must run before mvPrincipal, because the coroutine reads la_arma, a lateinit that
 		// would throw if still unset.

@@ -10,7 +10,7 @@ class MVBannerPersonagemLista(val app: APP) : ViewModel() {
     val r_banner = RBanner(app.bd.bdBanner())
 
     var banner_personagem: List<BannerPersonagemLA1.BD> = emptyList()
-    suspend fun bannerPesonagemLista() {
+    suspend fun bannerPersonagemLista() {
         banner_personagem = r_banner.listaBannerPersonagem().map { banner -> BannerPersonagemLA1.BD(banner) }
     }
 }

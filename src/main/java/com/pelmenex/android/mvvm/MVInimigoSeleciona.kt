@@ -48,13 +48,13 @@ class MVInimigoSeleciona(val app: APP): ViewModel() {
         inimigo_recompensa = mutableListOf()
 
         // Produtos, armas e artefatos que o inimigo entrega
-        val (products, weapons1, artifacts1) = r_inimigo.selecionaInimigoRecompensa(id_inimigo!!)
+        val (products, weapons, artifacts) = r_inimigo.selecionaInimigoRecompensa(id_inimigo!!)
 
         inimigo_recompensa?.addAll(products.map{ InimigoRecompensaLA.BD1(it) })
 
-        inimigo_recompensa?.addAll(weapons1.map { InimigoRecompensaLA.BD2(it) })
+        inimigo_recompensa?.addAll(weapons.map { InimigoRecompensaLA.BD2(it) })
 
-        inimigo_recompensa?.addAll(artifacts1.map { InimigoRecompensaLA.BD3(it) })
+        inimigo_recompensa?.addAll(artifacts.map { InimigoRecompensaLA.BD3(it) })
 
     }
 }

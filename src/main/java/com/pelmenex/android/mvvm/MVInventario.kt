@@ -67,28 +67,28 @@ class MVInventario(val app: APP) : ViewModel() {
         .also { ld_l_inventario_personagem = it }
 
     suspend fun personagemLista(): List<InventarioPersonagemLA.BD> {
-        val k = ArrayList<InventarioPersonagemLA.BD>()
+        val l_bd = ArrayList<InventarioPersonagemLA.BD>()
         // Mode 1 lists every item, pairing it with its inventory row when one exists (BD1) and
         // using BD2 otherwise. Mode 2 lists only items that have a row, and mode 3 lists only
         // items without one. Any other mode value returns an empty list.
         when (modo_inventario_personagem) {
             // Items are matched to rows by id with firstOrNull, so if a duplicate id appears in
             // the inventory list, only its first row is used.
-            MODO_1 -> r_personagem.listaPersonagemX().forEach { pa ->
-                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
-                    ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
-                    ?: k.add(InventarioPersonagemLA.BD2(pa))
+            MODO_1 -> r_personagem.listaPersonagemX().forEach { personagem ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == personagem.id }
+                    ?.let { l_bd.add(InventarioPersonagemLA.BD1(personagem, it)) }
+                    ?: l_bd.add(InventarioPersonagemLA.BD2(personagem))
             }
-            MODO_2 -> r_personagem.listaPersonagemX().forEach { pa ->
-                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
-                    ?.let { k.add(InventarioPersonagemLA.BD1(pa, it)) }
+            MODO_2 -> r_personagem.listaPersonagemX().forEach { personagem ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == personagem.id }
+                    ?.let { l_bd.add(InventarioPersonagemLA.BD1(personagem, it)) }
             }
-            MODO_3 -> r_personagem.listaPersonagemX().forEach { pa ->
-                l_inventario_personagem?.firstOrNull { it.id_personagem == pa.id }
-                    ?: k.add(InventarioPersonagemLA.BD2(pa))
+            MODO_3 -> r_personagem.listaPersonagemX().forEach { personagem ->
+                l_inventario_personagem?.firstOrNull { it.id_personagem == personagem.id }
+                    ?: l_bd.add(InventarioPersonagemLA.BD2(personagem))
             }
         }
-        return k
+        return l_bd
     }
 
     suspend fun personagemSeleciona(id: String) = r_personagem.selecionaPersonagem(id)
@@ -121,22 +121,22 @@ class MVInventario(val app: APP) : ViewModel() {
         .also { ld_l_inventario_arma = it }
 
     suspend fun armaLista(): List<InventarioArmaLA.BD> {
-        val k = ArrayList<InventarioArmaLA.BD>()
+        val l_bd = ArrayList<InventarioArmaLA.BD>()
         when (modo_inventario_arma) {
             MODO_1 -> r_arma.listaArmaX().forEach { arma ->
                 l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
-                    ?.let { k.add(InventarioArmaLA.BD1(arma, it))  }
-                    ?: k.add(InventarioArmaLA.BD2(arma))
+                    ?.let { l_bd.add(InventarioArmaLA.BD1(arma, it))  }
+                    ?: l_bd.add(InventarioArmaLA.BD2(arma))
             }
             MODO_2 -> r_arma.listaArmaX().forEach { arma ->
-                l_inventario_arma?.firstOrNull { it.id_arma == arma.id }?.let { k.add(InventarioArmaLA.BD1(arma, it)) }
+                l_inventario_arma?.firstOrNull { it.id_arma == arma.id }?.let { l_bd.add(InventarioArmaLA.BD1(arma, it)) }
             }
             MODO_3 -> r_arma.listaArmaX().forEach { arma ->
                 l_inventario_arma?.firstOrNull { it.id_arma == arma.id }
-                    ?: k.add(InventarioArmaLA.BD2(arma))
+                    ?: l_bd.add(InventarioArmaLA.BD2(arma))
             }
         }
-        return k
+        return l_bd
     }
 
     suspend fun armaSeleciona(id: String) =
@@ -166,23 +166,23 @@ class MVInventario(val app: APP) : ViewModel() {
         .also { ld_l_inventario_produto = it }
 
     suspend fun produtoLista(): List<InventarioProdutoLA.BD> {
-        val k = ArrayList<InventarioProdutoLA.BD>()
+        val l_bd = ArrayList<InventarioProdutoLA.BD>()
         when (modo_inventario_produto) {
-            MODO_1 -> r_produto.listaProdutoX().forEach { pa ->
-                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
-                    ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
-                    ?: k.add(InventarioProdutoLA.BD2(pa))
+            MODO_1 -> r_produto.listaProdutoX().forEach { produto ->
+                l_inventario_produto?.firstOrNull { it.id_produto == produto.id }
+                    ?.let { l_bd.add(InventarioProdutoLA.BD1(produto, it)) }
+                    ?: l_bd.add(InventarioProdutoLA.BD2(produto))
             }
-            MODO_2 -> r_produto.listaProdutoX().forEach { pa ->
-                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
-                    ?.let { k.add(InventarioProdutoLA.BD1(pa, it)) }
+            MODO_2 -> r_produto.listaProdutoX().forEach { produto ->
+                l_inventario_produto?.firstOrNull { it.id_produto == produto.id }
+                    ?.let { l_bd.add(InventarioProdutoLA.BD1(produto, it)) }
             }
-            MODO_3 -> r_produto.listaProdutoX().forEach { pa ->
-                l_inventario_produto?.firstOrNull { it.id_produto == pa.id }
-                    ?: k.add(InventarioProdutoLA.BD2(pa))
+            MODO_3 -> r_produto.listaProdutoX().forEach { produto ->
+                l_inventario_produto?.firstOrNull { it.id_produto == produto.id }
+                    ?: l_bd.add(InventarioProdutoLA.BD2(produto))
             }
         }
-        return k
+        return l_bd
     }
 
     suspend fun produtoSeleciona(id: String) =

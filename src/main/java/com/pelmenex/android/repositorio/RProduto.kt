@@ -124,10 +124,10 @@ class RProduto(
     }
 
     suspend fun listaProdutoRelacionado(
-        id_relacionadmento: String
+        id_relacionamento: String
     ): List<BProdutoLA> {
         return withContext(Dispatchers.IO) {
-            bd.listaProdutoRelacionado(id_relacionadmento)
+            bd.listaProdutoRelacionado(id_relacionamento)
         }
     }
 

@@ -124,7 +124,7 @@ class ArmaFiltro(
      * outside 1..5 flips nothing but still resyncs dado. The state is read from isSelected, not
      * from the toggle's checked state.
      */
-    private fun filtroPersonagemElemento(tipo: Int) {
+    private fun filtroArmaTipo(tipo: Int) {
         when(tipo) {
             1 -> bt_tipo_1.isSelected = !bt_tipo_1.isSelected
             2 -> bt_tipo_2.isSelected = !bt_tipo_2.isSelected
@@ -141,9 +141,9 @@ class ArmaFiltro(
         dado.tipo_5 = bt_tipo_5.isSelected
     }
     /**
-     * Same pattern as filtroPersonagemElemento, for indices 1..9.
+     * Same pattern as filtroArmaTipo, for indices 1..9.
      */
-    private fun filtroPersonagemAtributo(atributo: Int) {
+    private fun filtroArmaAtributo(atributo: Int) {
         when(atributo) {
             1 -> bt_atributo_1.isSelected = !bt_atributo_1.isSelected
             2 -> bt_atributo_2.isSelected = !bt_atributo_2.isSelected
@@ -166,9 +166,9 @@ class ArmaFiltro(
         dado.atributo_9 = bt_atributo_9.isSelected
     }
     /**
-     * Same pattern as filtroPersonagemElemento, for indices 1..5.
+     * Same pattern as filtroArmaTipo, for indices 1..5.
      */
-    private fun filtroPersonagemQualidade(qualidade: Int) {
+    private fun filtroArmaQualidade(qualidade: Int) {
         when(qualidade) {
             1 -> bt_qualidade_1.isSelected = !bt_qualidade_1.isSelected
             2 -> bt_qualidade_2.isSelected = !bt_qualidade_2.isSelected
@@ -189,25 +189,25 @@ class ArmaFiltro(
      */
     fun filtroOuvinteInsere() {
         et_nome.addTextChangedListener(et_nome_ouvinte)
-        bt_tipo_1.setOnClickListener { filtroPersonagemElemento(1) }
-        bt_tipo_2.setOnClickListener { filtroPersonagemElemento(2) }
-        bt_tipo_3.setOnClickListener { filtroPersonagemElemento(3) }
-        bt_tipo_4.setOnClickListener { filtroPersonagemElemento(4) }
-        bt_tipo_5.setOnClickListener { filtroPersonagemElemento(5) }
-        bt_atributo_1.setOnClickListener { filtroPersonagemAtributo(1) }
-        bt_atributo_2.setOnClickListener { filtroPersonagemAtributo(2) }
-        bt_atributo_3.setOnClickListener { filtroPersonagemAtributo(3) }
-        bt_atributo_4.setOnClickListener { filtroPersonagemAtributo(4) }
-        bt_atributo_5.setOnClickListener { filtroPersonagemAtributo(5) }
-        bt_atributo_6.setOnClickListener { filtroPersonagemAtributo(6) }
-        bt_atributo_7.setOnClickListener { filtroPersonagemAtributo(7) }
-        bt_atributo_8.setOnClickListener { filtroPersonagemAtributo(8) }
-        bt_atributo_9.setOnClickListener { filtroPersonagemAtributo(9) }
-        bt_qualidade_1.setOnClickListener { filtroPersonagemQualidade(1) }
-        bt_qualidade_2.setOnClickListener { filtroPersonagemQualidade(2) }
-        bt_qualidade_3.setOnClickListener { filtroPersonagemQualidade(3) }
-        bt_qualidade_4.setOnClickListener { filtroPersonagemQualidade(4) }
-        bt_qualidade_5.setOnClickListener { filtroPersonagemQualidade(5) }
+        bt_tipo_1.setOnClickListener { filtroArmaTipo(1) }
+        bt_tipo_2.setOnClickListener { filtroArmaTipo(2) }
+        bt_tipo_3.setOnClickListener { filtroArmaTipo(3) }
+        bt_tipo_4.setOnClickListener { filtroArmaTipo(4) }
+        bt_tipo_5.setOnClickListener { filtroArmaTipo(5) }
+        bt_atributo_1.setOnClickListener { filtroArmaAtributo(1) }
+        bt_atributo_2.setOnClickListener { filtroArmaAtributo(2) }
+        bt_atributo_3.setOnClickListener { filtroArmaAtributo(3) }
+        bt_atributo_4.setOnClickListener { filtroArmaAtributo(4) }
+        bt_atributo_5.setOnClickListener { filtroArmaAtributo(5) }
+        bt_atributo_6.setOnClickListener { filtroArmaAtributo(6) }
+        bt_atributo_7.setOnClickListener { filtroArmaAtributo(7) }
+        bt_atributo_8.setOnClickListener { filtroArmaAtributo(8) }
+        bt_atributo_9.setOnClickListener { filtroArmaAtributo(9) }
+        bt_qualidade_1.setOnClickListener { filtroArmaQualidade(1) }
+        bt_qualidade_2.setOnClickListener { filtroArmaQualidade(2) }
+        bt_qualidade_3.setOnClickListener { filtroArmaQualidade(3) }
+        bt_qualidade_4.setOnClickListener { filtroArmaQualidade(4) }
+        bt_qualidade_5.setOnClickListener { filtroArmaQualidade(5) }
         bt_filtro_limpa.setOnClickListener { filtroLimpa() }
         bt_filtro_aplica.setOnClickListener { filtroAplica() }
     }

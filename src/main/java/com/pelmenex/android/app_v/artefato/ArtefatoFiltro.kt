@@ -52,7 +52,7 @@ class ArtefatoFiltro(private val view: View, private val ouvinte: Ouvinte) {
      * Toggles only the pressed button, then copies all three selections into dado so both always
      * agree. Any value outside 3..5 toggles nothing and only resyncs.
      */
-    private fun filtroPersonagemQualidade(qualidade: Int) {
+    private fun filtroArtefatoQualidade(qualidade: Int) {
         when (qualidade) {
             3 -> bt_qualidade_3.isSelected = !bt_qualidade_3.isSelected
             4 -> bt_qualidade_4.isSelected = !bt_qualidade_4.isSelected
@@ -80,9 +80,9 @@ class ArtefatoFiltro(private val view: View, private val ouvinte: Ouvinte) {
     }
     fun filtroOuvinteInsere() {
         et_nome.addTextChangedListener(et_nome_ouvinte)
-        bt_qualidade_3.setOnClickListener { filtroPersonagemQualidade(3) }
-        bt_qualidade_4.setOnClickListener { filtroPersonagemQualidade(4) }
-        bt_qualidade_5.setOnClickListener { filtroPersonagemQualidade(5) }
+        bt_qualidade_3.setOnClickListener { filtroArtefatoQualidade(3) }
+        bt_qualidade_4.setOnClickListener { filtroArtefatoQualidade(4) }
+        bt_qualidade_5.setOnClickListener { filtroArtefatoQualidade(5) }
 
         bt_filtro_limpa.setOnClickListener { filtroLimpa() }
         bt_filtro_aplica.setOnClickListener { filtroAplica() }

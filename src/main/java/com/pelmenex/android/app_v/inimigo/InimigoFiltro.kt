@@ -82,7 +82,7 @@ class InimigoFiltro(private val v: View, private val o: Ouvinte) {
      * Toggles one type button, then copies all eight button states into dado, so dado always
      * matches the buttons after a click. A tipo outside 1..8 toggles nothing but still resyncs.
      */
-    private fun filtroPersonagemElemento(tipo: Int) {
+    private fun filtroInimigoTipo(tipo: Int) {
         when (tipo) {
             1 -> bt_tipo_1.isSelected = !bt_tipo_1.isSelected
             2 -> bt_tipo_2.isSelected = !bt_tipo_2.isSelected
@@ -111,14 +111,14 @@ class InimigoFiltro(private val v: View, private val o: Ouvinte) {
         // Pair with filtroOuvinteRemove; adding twice registers the TextWatcher twice.
         et_nome.addTextChangedListener(et_nome_ouvinte)
 
-        bt_tipo_1.setOnClickListener { filtroPersonagemElemento(1) }
-        bt_tipo_2.setOnClickListener { filtroPersonagemElemento(2) }
-        bt_tipo_3.setOnClickListener { filtroPersonagemElemento(3) }
-        bt_tipo_4.setOnClickListener { filtroPersonagemElemento(4) }
-        bt_tipo_5.setOnClickListener { filtroPersonagemElemento(5) }
-        bt_tipo_6.setOnClickListener { filtroPersonagemElemento(6) }
-        bt_tipo_7.setOnClickListener { filtroPersonagemElemento(7) }
-        bt_tipo_8.setOnClickListener { filtroPersonagemElemento(8) }
+        bt_tipo_1.setOnClickListener { filtroInimigoTipo(1) }
+        bt_tipo_2.setOnClickListener { filtroInimigoTipo(2) }
+        bt_tipo_3.setOnClickListener { filtroInimigoTipo(3) }
+        bt_tipo_4.setOnClickListener { filtroInimigoTipo(4) }
+        bt_tipo_5.setOnClickListener { filtroInimigoTipo(5) }
+        bt_tipo_6.setOnClickListener { filtroInimigoTipo(6) }
+        bt_tipo_7.setOnClickListener { filtroInimigoTipo(7) }
+        bt_tipo_8.setOnClickListener { filtroInimigoTipo(8) }
 
 
         bt_filtro_limpa.setOnClickListener { filtroLimpa() }

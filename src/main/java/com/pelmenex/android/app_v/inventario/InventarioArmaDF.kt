@@ -80,11 +80,11 @@ class InventarioArmaDF(): DialogFragment() {
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Listeners are set here and cleared in onStop, so no click reaches this fragment while it
         // is stopped.
-        b_inventario_arma_refinamento_1.setOnClickListener { inventarioArmaConstelcao(1) }
-        b_inventario_arma_refinamento_2.setOnClickListener { inventarioArmaConstelcao(2) }
-        b_inventario_arma_refinamento_3.setOnClickListener { inventarioArmaConstelcao(3) }
-        b_inventario_arma_refinamento_4.setOnClickListener { inventarioArmaConstelcao(4) }
-        b_inventario_arma_refinamento_5.setOnClickListener { inventarioArmaConstelcao(5) }
+        b_inventario_arma_refinamento_1.setOnClickListener { inventarioArmaRefinamento(1) }
+        b_inventario_arma_refinamento_2.setOnClickListener { inventarioArmaRefinamento(2) }
+        b_inventario_arma_refinamento_3.setOnClickListener { inventarioArmaRefinamento(3) }
+        b_inventario_arma_refinamento_4.setOnClickListener { inventarioArmaRefinamento(4) }
+        b_inventario_arma_refinamento_5.setOnClickListener { inventarioArmaRefinamento(5) }
         b_df_inventario_arma_1.setOnClickListener { inventarioArmaFinaliza(1) }
         b_df_inventario_arma_2.setOnClickListener { inventarioArmaFinaliza(2) }
     }
@@ -137,7 +137,7 @@ class InventarioArmaDF(): DialogFragment() {
      * Clears all five buttons first so only one stays selected. The value is stored in
      * inventario_arma even if it is outside 1 to 5.
      */
-    private fun inventarioArmaConstelcao(refinamento: Int) {
+    private fun inventarioArmaRefinamento(refinamento: Int) {
         b_inventario_arma_refinamento_1.isSelected = false
         b_inventario_arma_refinamento_2.isSelected = false
         b_inventario_arma_refinamento_3.isSelected = false

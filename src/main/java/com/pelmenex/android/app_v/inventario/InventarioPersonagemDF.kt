@@ -55,7 +55,7 @@ class InventarioPersonagemDF(): DialogFragment() {
      * Clears all seven buttons first so that only one is ever selected. Values outside 0 to 6
      * match no branch, leaving none selected, but they are still written to the record.
      */
-    private fun inventarioPersonagemConstelcao(constelacao:Int){
+    private fun inventarioPersonagemConstelacao(constelacao:Int){
         b_inventario_personagem_constelacao_0.isSelected = false
         b_inventario_personagem_constelacao_1.isSelected = false
         b_inventario_personagem_constelacao_2.isSelected = false
@@ -136,13 +136,13 @@ class InventarioPersonagemDF(): DialogFragment() {
 
         // Listeners are attached in onStart and removed in onStop, so a stopped dialog cannot
         // change the record or call the listener.
-        b_inventario_personagem_constelacao_0.setOnClickListener { inventarioPersonagemConstelcao(0) }
-        b_inventario_personagem_constelacao_1.setOnClickListener { inventarioPersonagemConstelcao(1) }
-        b_inventario_personagem_constelacao_2.setOnClickListener { inventarioPersonagemConstelcao(2) }
-        b_inventario_personagem_constelacao_3.setOnClickListener { inventarioPersonagemConstelcao(3) }
-        b_inventario_personagem_constelacao_4.setOnClickListener { inventarioPersonagemConstelcao(4) }
-        b_inventario_personagem_constelacao_5.setOnClickListener { inventarioPersonagemConstelcao(5) }
-        b_inventario_personagem_constelacao_6.setOnClickListener { inventarioPersonagemConstelcao(6) }
+        b_inventario_personagem_constelacao_0.setOnClickListener { inventarioPersonagemConstelacao(0) }
+        b_inventario_personagem_constelacao_1.setOnClickListener { inventarioPersonagemConstelacao(1) }
+        b_inventario_personagem_constelacao_2.setOnClickListener { inventarioPersonagemConstelacao(2) }
+        b_inventario_personagem_constelacao_3.setOnClickListener { inventarioPersonagemConstelacao(3) }
+        b_inventario_personagem_constelacao_4.setOnClickListener { inventarioPersonagemConstelacao(4) }
+        b_inventario_personagem_constelacao_5.setOnClickListener { inventarioPersonagemConstelacao(5) }
+        b_inventario_personagem_constelacao_6.setOnClickListener { inventarioPersonagemConstelacao(6) }
 
         b_df_inventario_personagem_1.setOnClickListener { inventarioPersonagemFinaliza(1) }
         b_df_inventario_personagem_2.setOnClickListener { inventarioPersonagemFinaliza(2) }

@@ -248,10 +248,10 @@ class InventarioProdutoLA(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val minflater = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             1 -> {
-                val view = minflater.inflate(
+                val view = inflater.inflate(
                     R.layout.lb_inventario_produto_01,
                     parent,
                     false
@@ -259,7 +259,7 @@ class InventarioProdutoLA(
                 BI1(view, io_bi)
             }
             2 -> {
-                val view = minflater.inflate(
+                val view = inflater.inflate(
                     R.layout.lb_inventario_produto_02,
                     parent,
                     false

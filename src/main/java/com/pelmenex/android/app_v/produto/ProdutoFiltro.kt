@@ -119,7 +119,7 @@ class ProdutoFiltro(
      * keeps the data in step with the UI even if a button was changed elsewhere. Values outside
      * 1..14 toggle nothing but still resync.
      */
-    private fun filtroPersonagemElemento(tipo: Int) {
+    private fun filtroProdutoTipo(tipo: Int) {
         when (tipo) {
             // Selection is driven by isSelected, not by the toggle button's checked state. Every
             // read and write in this class uses isSelected, so the two must not be mixed.
@@ -158,7 +158,7 @@ class ProdutoFiltro(
      * Same toggle-then-resync pattern for the four dia_semana buttons. Numbers outside 1..4 only
      * resync.
      */
-    private fun filtroPersonagemAtributo(dia_semana: Int) {
+    private fun filtroProdutoDiaSemana(dia_semana: Int) {
         when (dia_semana) {
             1 -> bt_dia_semana_1.isSelected = !bt_dia_semana_1.isSelected
             2 -> bt_dia_semana_2.isSelected = !bt_dia_semana_2.isSelected
@@ -175,7 +175,7 @@ class ProdutoFiltro(
      * Same toggle-then-resync pattern for the five qualidade buttons. Numbers outside 1..5 only
      * resync.
      */
-    private fun filtroPersonagemQualidade(qualidade: Int) {
+    private fun filtroProdutoQualidade(qualidade: Int) {
         when (qualidade) {
             1 -> bt_qualidade_1.isSelected = !bt_qualidade_1.isSelected
             2 -> bt_qualidade_2.isSelected = !bt_qualidade_2.isSelected
@@ -197,31 +197,31 @@ class ProdutoFiltro(
     fun filtroOuvinteInsere() {
         et_nome.addTextChangedListener(et_nome_ouvinte)
 
-        bt_tipo_1.setOnClickListener { filtroPersonagemElemento(1) }
-        bt_tipo_2.setOnClickListener { filtroPersonagemElemento(2) }
-        bt_tipo_3.setOnClickListener { filtroPersonagemElemento(3) }
-        bt_tipo_4.setOnClickListener { filtroPersonagemElemento(4) }
-        bt_tipo_5.setOnClickListener { filtroPersonagemElemento(5) }
-        bt_tipo_6.setOnClickListener { filtroPersonagemElemento(6) }
-        bt_tipo_7.setOnClickListener { filtroPersonagemElemento(7) }
-        bt_tipo_8.setOnClickListener { filtroPersonagemElemento(8) }
-        bt_tipo_9.setOnClickListener { filtroPersonagemElemento(9) }
-        bt_tipo_10.setOnClickListener { filtroPersonagemElemento(10) }
-        bt_tipo_11.setOnClickListener { filtroPersonagemElemento(11) }
-        bt_tipo_12.setOnClickListener { filtroPersonagemElemento(12) }
-        bt_tipo_13.setOnClickListener { filtroPersonagemElemento(13) }
-        bt_tipo_14.setOnClickListener { filtroPersonagemElemento(14) }
+        bt_tipo_1.setOnClickListener { filtroProdutoTipo(1) }
+        bt_tipo_2.setOnClickListener { filtroProdutoTipo(2) }
+        bt_tipo_3.setOnClickListener { filtroProdutoTipo(3) }
+        bt_tipo_4.setOnClickListener { filtroProdutoTipo(4) }
+        bt_tipo_5.setOnClickListener { filtroProdutoTipo(5) }
+        bt_tipo_6.setOnClickListener { filtroProdutoTipo(6) }
+        bt_tipo_7.setOnClickListener { filtroProdutoTipo(7) }
+        bt_tipo_8.setOnClickListener { filtroProdutoTipo(8) }
+        bt_tipo_9.setOnClickListener { filtroProdutoTipo(9) }
+        bt_tipo_10.setOnClickListener { filtroProdutoTipo(10) }
+        bt_tipo_11.setOnClickListener { filtroProdutoTipo(11) }
+        bt_tipo_12.setOnClickListener { filtroProdutoTipo(12) }
+        bt_tipo_13.setOnClickListener { filtroProdutoTipo(13) }
+        bt_tipo_14.setOnClickListener { filtroProdutoTipo(14) }
 
-        bt_dia_semana_1.setOnClickListener { filtroPersonagemAtributo(1) }
-        bt_dia_semana_2.setOnClickListener { filtroPersonagemAtributo(2) }
-        bt_dia_semana_3.setOnClickListener { filtroPersonagemAtributo(3) }
-        bt_dia_semana_4.setOnClickListener { filtroPersonagemAtributo(4) }
+        bt_dia_semana_1.setOnClickListener { filtroProdutoDiaSemana(1) }
+        bt_dia_semana_2.setOnClickListener { filtroProdutoDiaSemana(2) }
+        bt_dia_semana_3.setOnClickListener { filtroProdutoDiaSemana(3) }
+        bt_dia_semana_4.setOnClickListener { filtroProdutoDiaSemana(4) }
 
-        bt_qualidade_1.setOnClickListener { filtroPersonagemQualidade(1) }
-        bt_qualidade_2.setOnClickListener { filtroPersonagemQualidade(2) }
-        bt_qualidade_3.setOnClickListener { filtroPersonagemQualidade(3) }
-        bt_qualidade_4.setOnClickListener { filtroPersonagemQualidade(4) }
-        bt_qualidade_5.setOnClickListener { filtroPersonagemQualidade(5) }
+        bt_qualidade_1.setOnClickListener { filtroProdutoQualidade(1) }
+        bt_qualidade_2.setOnClickListener { filtroProdutoQualidade(2) }
+        bt_qualidade_3.setOnClickListener { filtroProdutoQualidade(3) }
+        bt_qualidade_4.setOnClickListener { filtroProdutoQualidade(4) }
+        bt_qualidade_5.setOnClickListener { filtroProdutoQualidade(5) }
 
         bt_filtro_limpa.setOnClickListener { filtroLimpa() }
         bt_filtro_aplica.setOnClickListener { filtroAplica() }

@@ -34,7 +34,7 @@ class AppAvaliacaoDF: DialogFragment()
         startActivity(Intent(Intent.ACTION_VIEW, u))
     }
 
-    private fun inventarioArmaFinaliza(b: Int) {
+    private fun appAvaliacaoFinaliza(b: Int) {
         // Any code other than 1 or 2 does nothing and leaves the dialog open.
         when (b) {
             1 -> dismiss()
@@ -71,8 +71,8 @@ class AppAvaliacaoDF: DialogFragment()
         super.onStart()
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
-        b_df_app_avaliacao_1.setOnClickListener { inventarioArmaFinaliza(1) }
-        b_df_app_avaliacao_2.setOnClickListener { inventarioArmaFinaliza(2) }
+        b_df_app_avaliacao_1.setOnClickListener { appAvaliacaoFinaliza(1) }
+        b_df_app_avaliacao_2.setOnClickListener { appAvaliacaoFinaliza(2) }
     }
 
     override fun onStop() {

@@ -9,9 +9,9 @@ import com.google.gson.reflect.TypeToken
  */
 class BDCListaDouble {
     @TypeConverter
-    fun deLista(l_int: List<Double>?): String? {
-        return if (l_int != null) {
-            Gson().toJson(l_int)
+    fun deLista(l_double: List<Double>?): String? {
+        return if (l_double != null) {
+            Gson().toJson(l_double)
         } else {
             null
         }

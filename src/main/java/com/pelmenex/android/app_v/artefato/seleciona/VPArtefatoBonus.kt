@@ -38,7 +38,7 @@ class VPArtefatoBonus : Fragment() {
         tv_artefato_bonus_1 = v.findViewById(R.id.tv_artefato_bonus_1)
         tv_artefato_bonus_2 = v.findViewById(R.id.tv_artefato_bonus_2)
         tv_artefato_bonus_4 = v.findViewById(R.id.tv_artefato_bonus_4)
-        mvPersonagem()
+        mvArtefatoBonus()
     }
 
     override fun onDestroyView() {
@@ -47,7 +47,7 @@ class VPArtefatoBonus : Fragment() {
     }
 
     // Shows either the single-piece bonus or the 2-piece and 4-piece bonuses
-    private fun mvPersonagem(){
+    private fun mvArtefatoBonus(){
         // A null bonus shows nothing new and keeps whatever the views held before.
         val artefato_bonus : TBArtefatoBonus? = mv.artefato_bonus
         if( artefato_bonus != null ) {

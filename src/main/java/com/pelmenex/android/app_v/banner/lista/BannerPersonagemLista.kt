@@ -107,7 +107,7 @@ class BannerPersonagemLista : AppCompatActivity() {
         lifecycleScope.launch() {
             // Suspends until the view model has loaded the list; only then is mv.banner_personagem
             // read, so the adapter is never filled with the list before loading finishes.
-            mv.bannerPesonagemLista()
+            mv.bannerPersonagemLista()
             la_banner_personagem.laAtualiza(mv.banner_personagem)
             Log.i("genshin_impact_aux", this@BannerPersonagemLista::class.simpleName + " | l_banner_personagem: " + mv.banner_personagem)
         }

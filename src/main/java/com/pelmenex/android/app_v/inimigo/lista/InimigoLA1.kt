@@ -47,7 +47,7 @@ class InimigoLA1(val io_bi: BIO) :
     }
 
     override fun onBindViewHolder(bi: BI, i: Int) {
-        bi.bdMaterial(bd_r.currentList[i])
+        bi.bdInimigo(bd_r.currentList[i])
     }
 
     override fun getItemCount() = bd_r.currentList.size
@@ -61,7 +61,7 @@ class InimigoLA1(val io_bi: BIO) :
             v.findViewById(R.id.iv_inimigo_foto)
         private val tv_inimigo_nome: AppCompatTextView = v.findViewById(R.id.tv_inimigo_nome)
 
-        fun bdMaterial(bd: BD) {
+        fun bdInimigo(bd: BD) {
             iv_inimigo_foto.background =
                 ContextCompat.getDrawable(iv_inimigo_foto.context, bd.fundo)
             Glide.with(iv_inimigo_foto)

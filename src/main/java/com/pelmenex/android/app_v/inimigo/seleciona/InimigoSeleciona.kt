@@ -165,13 +165,13 @@ class InimigoSeleciona: AppCompatActivity() {
   // InimigoAtualiza.
   private fun bInimigoAtualiza() {
 
-    val bInimigoAtualiza = mv.inimigo
+    val b_inimigo = mv.inimigo
 
     // When no enemy is found for the id, the header keeps whatever it showed before.
-    if(bInimigoAtualiza != null) {
+    if(b_inimigo != null) {
 
       // Configura...
-      val uri = Uri.parse("file:///android_asset/imagem/inimigo/perfil/${bInimigoAtualiza.inimigo.id}.png")
+      val uri = Uri.parse("file:///android_asset/imagem/inimigo/perfil/${b_inimigo.inimigo.id}.png")
 
       // Load Imagem. (Círculo)
       iv_inimigo_foto.background = ContextCompat.getDrawable(this, R.drawable.iv_item_qualidade_1_circular)
@@ -187,8 +187,8 @@ class InimigoSeleciona: AppCompatActivity() {
           .into(iv_inimigo_foto)
 
       // Atualiza o texto.
-      tv_inimigo_nome.text = bInimigoAtualiza.inimigo.nome
-      tv_inimigo_tipo.text = bInimigoAtualiza.tipo.nome
+      tv_inimigo_nome.text = b_inimigo.inimigo.nome
+      tv_inimigo_tipo.text = b_inimigo.tipo.nome
     }
 
   }

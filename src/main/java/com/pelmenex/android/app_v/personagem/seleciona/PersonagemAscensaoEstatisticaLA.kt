@@ -77,11 +77,11 @@ class PersonagemAscensaoEstatisticaLA: RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     override fun onCreateViewHolder(vg: ViewGroup, vt: Int): RecyclerView.ViewHolder {
-        val v = LayoutInflater.from(vg.context)
+        val li = LayoutInflater.from(vg.context)
         // View types 1 and 2 must match the values returned by getItemViewType; any other type
         // falls back to the base createViewHolder. The parent's measured width is passed to each
         // holder as w.
-        return if(vt == 1) BI1(v.inflate(R.layout.lb_personagem_ascensao_estatistica_01, vg, false), vg.measuredWidth) else if(vt == 2) BI2(v.inflate(R.layout.lb_personagem_ascensao_estatistica_02, vg, false), vg.measuredWidth) else super.createViewHolder(vg, vt)
+        return if(vt == 1) BI1(li.inflate(R.layout.lb_personagem_ascensao_estatistica_01, vg, false), vg.measuredWidth) else if(vt == 2) BI2(li.inflate(R.layout.lb_personagem_ascensao_estatistica_02, vg, false), vg.measuredWidth) else super.createViewHolder(vg, vt)
     }
 
     override fun onBindViewHolder(bi: RecyclerView.ViewHolder, i: Int) {

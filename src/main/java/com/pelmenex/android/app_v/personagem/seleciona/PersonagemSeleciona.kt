@@ -136,11 +136,11 @@ class PersonagemSeleciona : AppCompatActivity() {
         val mi_inventario_personagem_atualiza = menu.findItem(R.id.mi_inventario_personagem_atualiza)
 
         // TABELA
-        val personagem: TBInventarioPersonagem? = mv.inventario_personagem
+        val inventario_personagem: TBInventarioPersonagem? = mv.inventario_personagem
 
         // Exactly one state is offered: insert when the character is absent from the inventory,
         // remove and update when present.
-        when (personagem) {
+        when (inventario_personagem) {
             null -> {
                 mi_inventario_personagem_insere.setVisible(true)
                 mi_inventario_personagem_remove.setVisible(false)
@@ -157,7 +157,7 @@ class PersonagemSeleciona : AppCompatActivity() {
 
                 // The constelacao value is appended after the localized label, e.g. a label "C"
                 // and constelacao 3 give "C3".
-                mi_inventario_personagem_atualiza.title = String.format(getString(R.string.mi_inventario_personagem_atualiza) + "%s", personagem.constelacao)
+                mi_inventario_personagem_atualiza.title = String.format(getString(R.string.mi_inventario_personagem_atualiza) + "%s", inventario_personagem.constelacao)
             }
         }
 

@@ -43,8 +43,8 @@ class VPPersonagemConstelacao : Fragment() {
         rv_l_personagem_constelacao.adapter = la_personagem_constelacao
     }
     // -> Fragment ....................................................................................
-    override fun onCreateView(i: LayoutInflater, c: ViewGroup?, s: Bundle?) =
-        i.inflate(R.layout.f_vp_personagem_constelacao, c, false)
+    override fun onCreateView(li: LayoutInflater, vg: ViewGroup?, s: Bundle?) =
+        li.inflate(R.layout.f_vp_personagem_constelacao, vg, false)
 
     override fun onViewCreated(v: View, s: Bundle?) {
         super.onViewCreated(v, s)
