@@ -76,7 +76,7 @@ public class Unpack {
         }
     }
 
-    /** The rewrites that Debian's aapt needs (see shared BUILD-NOTES). */
+    /** The rewrites that Debian's aapt needs: macros inlined, id, attr and fraction forms it reads, @+id in layouts. */
     static void reescreve(Map<String, byte[]> res) {
         Map<String, String> macros = new HashMap<>();
         Map<String, String> xml = new TreeMap<>();

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Settings, theme, language, about, subscription, review, web-tool and update jobs. Native
+ * Settings, theme, language, about, subscription, review, web-tool and update screens. Native
  * graphics, so that the logos' pixels can be read.
  */
 @RunWith(RobolectricTestRunner::class)

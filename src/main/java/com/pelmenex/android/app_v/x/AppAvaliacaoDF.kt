@@ -42,7 +42,6 @@ class AppAvaliacaoDF: DialogFragment()
                 cAPPAvaliacao()
                 dismiss()
             }
-            else -> Unit
         }
     }
 
